@@ -1,0 +1,4 @@
+package com.brinerex.absolutsweat.getui;
+
+public class DemoPushService {
+}
