@@ -1,0 +1,8 @@
+package org.angmarch.views;
+
+import android.view.View;
+
+/** Stand-in for nice-spinner's OnSpinnerItemSelectedListener: told when the user picks an item. */
+public interface OnSpinnerItemSelectedListener {
+    void onItemSelected(NiceSpinner parent, View view, int position, long id);
+}
