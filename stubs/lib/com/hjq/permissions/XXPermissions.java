@@ -63,6 +63,10 @@ public final class XXPermissions {
     }
 
     /** Opens the system settings page of this app. */
+    public static void startPermissionActivity(Context context, String... permissions) {
+        startPermissionActivity(context, Arrays.asList(permissions));
+    }
+
     public static void startPermissionActivity(Context context, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));

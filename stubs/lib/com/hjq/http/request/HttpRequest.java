@@ -109,7 +109,9 @@ public abstract class HttpRequest<T extends HttpRequest<T>> {
 
     private Request createRequest(EasyConfig config, OnHttpListener<?> listener) throws IllegalAccessException {
         IRequestServer s = server != null ? server : config.getServer();
-        HttpUrl.Builder url = HttpUrl.get(s.getHost() + api.getApi()).newBuilder();
+        String path = api.getApi();
+        // An api may name a whole URL (another service's host) instead of a path.
+        HttpUrl.Builder url = HttpUrl.get(path.startsWith("http") ? path : s.getHost() + path).newBuilder();
         Map<String, Object> fields = new LinkedHashMap<>();
         boolean multipart = false;
         for (Class<?> c = api.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {

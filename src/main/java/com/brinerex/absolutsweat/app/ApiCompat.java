@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brinerex.absolutsweat.module.login.ui.activity.LoginRegisterActivity;
 import com.brinerex.absolutsweat.module.more.activity.UpdateActivity;
-import com.brinerex.absolutsweat.module.scan.MainActivity;
+import com.brinerex.absolutsweat.module.scan.ScanActivity;
 import com.brinerex.absolutsweat.module.sporting.Sport3Activity;
 
 /**
@@ -29,7 +29,7 @@ public final class ApiCompat {
      * These wrappers need API 23 (permissions and getSystemService by class), 28 (cutout mode) and
      * 26 (flagged registerReceiver). Callers must check the API level first.
      */
-    public static int checkPermission(MainActivity context, String Permission) {
+    public static int checkPermission(ScanActivity context, String Permission) {
         return context.checkSelfPermission(Permission);
     }
 
@@ -37,7 +37,7 @@ public final class ApiCompat {
         return context.getSystemService(cls);
 
    }
-    public static void requestPermissions(MainActivity context, String[] permissions, int requestCode) {
+    public static void requestPermissions(ScanActivity context, String[] permissions, int requestCode) {
         context.requestPermissions(permissions, requestCode);
     }
 

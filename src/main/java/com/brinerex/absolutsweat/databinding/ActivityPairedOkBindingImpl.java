@@ -109,6 +109,13 @@ public class ActivityPairedOkBindingImpl extends ActivityPairedOkBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a flag set by a setVm running at the same time

@@ -115,6 +115,13 @@ public class ActivityResultBindingImpl extends ActivityResultBinding implements 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so flags set during this pass survive to the next one.

@@ -152,6 +152,13 @@ public class ActivityResultEditBindingImpl extends ActivityResultEditBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so flags set during this pass survive to the next one.

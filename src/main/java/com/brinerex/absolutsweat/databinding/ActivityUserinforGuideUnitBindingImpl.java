@@ -121,6 +121,13 @@ public class ActivityUserinforGuideUnitBindingImpl extends ActivityUserinforGuid
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared together under the lock. A setVm running at the same time

@@ -52,7 +52,7 @@ public class FragmentMianitem2BindingImpl extends FragmentMianitem2Binding imple
         , (com.brinerex.absolutsweat.common.ui.widget.ChartView) bindings[8]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-        , (com.brinerex.absolutsweat.common.ui.widget.VerticalScrollView) bindings[0]
+        , (com.brinerex.absolutsweat.common.ui.widget.view.VerticalScrollView) bindings[0]
         , (android.widget.LinearLayout) bindings[5]
         );
     // Views found by tag have their tags cleared once they are captured.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerex.absolutsweat.R;
 import com.brinerex.absolutsweat.common.ui.widget.BarChartView;
 import com.brinerex.absolutsweat.common.ui.widget.ChartView;
-import com.brinerex.absolutsweat.common.ui.widget.VerticalScrollView;
+import com.brinerex.absolutsweat.common.ui.widget.view.VerticalScrollView;
 import com.brinerex.absolutsweat.module.progress.ProgressFragment;
 
 /**

@@ -57,7 +57,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding impleme
             , (com.brinerex.absolutsweat.common.ui.widget.ChartView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (com.brinerex.absolutsweat.common.ui.widget.VerticalScrollView) bindings[0]
+            , (com.brinerex.absolutsweat.common.ui.widget.view.VerticalScrollView) bindings[0]
             , (android.widget.LinearLayout) bindings[5]
             );
         this.calendar.setTag(null);

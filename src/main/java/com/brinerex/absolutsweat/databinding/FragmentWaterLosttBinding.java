@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinerex.absolutsweat.R;
-import com.brinerex.absolutsweat.common.ui.widget.view.WaterLossChartView;
+import com.brinerex.absolutsweat.common.ui.widget.NaLossCharView;
 import com.brinerex.absolutsweat.module.fragment.electrolyteloss.WaterlossFragment;
 
 /**
@@ -20,7 +20,7 @@ import com.brinerex.absolutsweat.module.fragment.electrolyteloss.WaterlossFragme
  */
 public abstract class FragmentWaterLosttBinding extends ViewDataBinding {
   @NonNull
-  public final WaterLossChartView waterlossChart;
+  public final NaLossCharView waterlossChart;
 
   @Bindable
   protected WaterlossFragment mVm;
@@ -30,7 +30,7 @@ public abstract class FragmentWaterLosttBinding extends ViewDataBinding {
    * observed.
    */
   protected FragmentWaterLosttBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WaterLossChartView waterlossChart) {
+      NaLossCharView waterlossChart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.waterlossChart = waterlossChart;
   }

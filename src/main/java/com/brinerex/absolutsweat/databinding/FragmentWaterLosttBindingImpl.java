@@ -29,7 +29,7 @@ public class FragmentWaterLosttBindingImpl extends FragmentWaterLosttBinding  {
     }
     private FragmentWaterLosttBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.brinerex.absolutsweat.common.ui.widget.view.WaterLossChartView) bindings[1]
+            , (com.brinerex.absolutsweat.common.ui.widget.NaLossCharView) bindings[1]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // The root's tag was read by mapBindings and is cleared here. setRootTag then stores this

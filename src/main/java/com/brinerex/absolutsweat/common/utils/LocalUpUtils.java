@@ -48,7 +48,7 @@ public class LocalUpUtils {
                         .server(new RequestServer() {
                             @Override
                             public String getHost() {
-                                return "https://receive.upload-server.example";
+                                return host("https://receive.upload-server.example");
                             }
                         }).api(new HisColloctorApi(param));
 

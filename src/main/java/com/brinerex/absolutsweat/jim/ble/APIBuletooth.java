@@ -363,7 +363,7 @@ public class APIBuletooth {
                     .server(new RequestServer() {
                         @Override
                         public String getHost() {
-                            return "https://receive.example";
+                            return host("https://receive.example");
                         }
                     })
                     .request(new OnHttpListener<Object>() {
@@ -512,7 +512,7 @@ public class APIBuletooth {
                         .server(new RequestServer() {
                             @Override
                             public String getHost() {
-                                return "https://receive.example";
+                                return host("https://receive.example");
                             }
                         })
                         .request(new OnHttpListener<Object>() {
@@ -669,7 +669,7 @@ public class APIBuletooth {
                     .server(new RequestServer() {
                         @Override
                         public String getHost() {
-                            return "https://receive.example";
+                            return host("https://receive.example");
                         }
                     })
                     .api(new OrigiralSendReceiveApi(param))
@@ -776,7 +776,7 @@ public class APIBuletooth {
                         .server(new RequestServer() {
                             @Override
                             public String getHost() {
-                                return "https://receive.example";
+                                return host("https://receive.example");
                             }
                         })
 

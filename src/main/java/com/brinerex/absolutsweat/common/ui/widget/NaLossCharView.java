@@ -92,6 +92,7 @@ public class NaLossCharView extends View {
 
     private int lineTextColor;// 线上文字得颜色
     private float y_max_value = 100;//默认显示最大值
+    private String unit = "mg";
 
     LoginData params;
 
@@ -117,6 +118,12 @@ public class NaLossCharView extends View {
 
     public void setY_max_value(float y_max_value) {
         this.y_max_value = y_max_value;
+        invalidate();
+    }
+
+    /** Unit shown above the value axis, "mg" by default. */
+    public void setUnit(String unit) {
+        this.unit = unit;
         invalidate();
     }
 
@@ -286,7 +293,7 @@ public class NaLossCharView extends View {
             canvas.drawLine(yline, (float) (oy - per * stepX * i), right, (float) (oy - per * stepX * i), mPaint);   //x轴平行横线
         }
         //画y坐标的名称
-        canvas.drawText("mg", left, startY - yTextPadding * 2 - mPaint.measureText("mL"), mPaint);
+        canvas.drawText(unit, left, startY - yTextPadding * 2 - mPaint.measureText("mL"), mPaint);
         canvas.drawText("0", left, oy, mPaint);
 
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.brinerex.absolutsweat.R;
 import com.brinerex.absolutsweat.app.AppFragment;
-import com.brinerex.absolutsweat.common.ui.widget.view.WaterLossChartView;
+import com.brinerex.absolutsweat.common.ui.widget.NaLossCharView;
 import com.brinerex.absolutsweat.data.DataManager;
 import com.brinerex.absolutsweat.databinding.FragmentWaterLosttBinding;
 import com.brinerex.absolutsweat.module.fragment.api.ProgressApi;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class WaterlossFragment extends AppFragment<FragmentWaterLosttBinding> {
 
-    ArrayList<WaterLossChartView.XPoint> xPoints = new ArrayList<>();
+    ArrayList<NaLossCharView.XPoint> xPoints = new ArrayList<>();
     /**
      * ymax is compared against values times 10, not the plotted values.
      */
@@ -38,6 +38,7 @@ public class WaterlossFragment extends AppFragment<FragmentWaterLosttBinding> {
     @Override
     protected void initData() {
         binding.waterlossChart.setData(xPoints);
+        binding.waterlossChart.setUnit("L");
         binding.waterlossChart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,7 +55,7 @@ public class WaterlossFragment extends AppFragment<FragmentWaterLosttBinding> {
 
                 for (Double xpoint : dataBean.getLossWaterList()) {
                     // The point is added unscaled, before xpoint is multiplied below.
-                    xPoints.add(new WaterLossChartView.XPoint(xpoint.floatValue()));
+                    xPoints.add(new NaLossCharView.XPoint(xpoint.floatValue()));
                     Log.e("TAG", "onChanged: 7777777777777778888888881"+xpoint);
                     // Scaling by 10 only affects the y max check, e.g. 2.0 becomes 20, which
                     // exceeds 15, so ymax becomes 25. The plotted point stays 2.0.

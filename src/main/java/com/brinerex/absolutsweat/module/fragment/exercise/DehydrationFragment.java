@@ -46,7 +46,7 @@ public class DehydrationFragment extends AppFragment<FragmentDehydrationBinding>
             @Override
             public void onChanged(ProgressApi.Response.DataBean dataBean) {
                 // Each update resets the y-axis maximum to 60. Only a point above 6% raises it.
-                binding.dehydrationChart.setyMax(60);
+                binding.dehydrationChart.setyMax(60D);
                 binding.dehydrationChart.clearData();
 
                 // Dates are read at the same index, so the date list must hold at least as many

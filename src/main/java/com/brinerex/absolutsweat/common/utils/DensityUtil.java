@@ -1,0 +1,13 @@
+package com.brinerex.absolutsweat.common.utils;
+
+import android.content.res.Resources;
+
+/**
+ * Converts dp to pixels with the screen density.
+ */
+public class DensityUtil {
+
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}

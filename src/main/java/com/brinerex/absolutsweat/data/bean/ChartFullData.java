@@ -1,0 +1,7 @@
+package com.brinerex.absolutsweat.data.bean;
+
+/**
+ * Full chart data kept by DataManager; no member is read by the app.
+ */
+public class ChartFullData {
+}

@@ -1,0 +1,68 @@
+package com.brinerex.absolutsweat.module.sporting.api;
+
+import com.brinerex.absolutsweat.base.BaseApi;
+
+import java.util.List;
+
+/**
+ * In-motion glucose tracker of an event (id): the current figures and the chart points.
+ */
+public class GlucoseApi extends BaseApi {
+    String id;
+
+    @Override
+    public String getApi() {
+        return "/business_perspirate/v1/app/event_report/in_motion/glucose_tracker";
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public static class Response {
+        private IndexDtoBean indexDto;
+        private List<ChartDtosBean> chartDtos;
+
+        public IndexDtoBean getIndexDto() {
+            return indexDto;
+        }
+
+        public List<ChartDtosBean> getChartDtos() {
+            return chartDtos;
+        }
+
+        public static class IndexDtoBean {
+            private double realTime;
+            private double min;
+            private double avg;
+
+            public double getRealTime() {
+                return realTime;
+            }
+
+            public double getMin() {
+                return min;
+            }
+
+            public double getAvg() {
+                return avg;
+            }
+        }
+
+        /**
+         * One chart point: x is the time label, y the value.
+         */
+        public static class ChartDtosBean {
+            private String x;
+            private Float y;
+
+            public String getX() {
+                return x;
+            }
+
+            public Float getY() {
+                return y;
+            }
+        }
+    }
+}
