@@ -11,8 +11,23 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brinerex.absolutsweat.app.App;
+import com.brinerex.absolutsweat.data.model.LoginData;
 import com.brinerex.absolutsweat.common.http.server.RequestServer;
+import com.brinerex.absolutsweat.common.utils.ColorUtil;
+import com.brinerex.absolutsweat.common.utils.WordUtil;
+import com.brinerex.absolutsweat.data.DataManager;
+import com.brinerex.absolutsweat.drink.DrinkInstant2;
+import com.brinerex.absolutsweat.jim.ble.APIBuletooth;
+import com.brinerex.absolutsweat.managers.MMKVManager;
+import com.brinerex.absolutsweat.sporttype.SportCostant;
+import com.google.gson.Gson;
+import com.hjq.http.EasyConfig;
+import com.tencent.mmkv.MMKV;
 
+import org.greenrobot.eventbus.EventBus;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,15 +35,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import host.backend.Accounts;
 import host.backend.Backend;
 
 /**
  * Base of the tests: the app runs whole (its App, its screens) against the backend stand-in, to
- * which the server setting points. Each test class runs in a JVM of its own (see pom.xml), so
- * the app's singletons start fresh.
+ * which the server setting points. Each test class runs in a JVM of its own (see pom.xml), and
+ * before each test the app's singletons are dropped, as a new process would have them.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -41,6 +60,54 @@ public abstract class AppTestBase {
             backend = Backend.start();
             System.setProperty(RequestServer.SERVER_SETTING, backend.url());
         }
+    }
+
+    @Before
+    public void freshProcessState() throws Exception {
+        setStatic(MMKVManager.class, "sInstance", null);
+        Constructor<DataManager> dataManager = DataManager.class.getDeclaredConstructor();
+        dataManager.setAccessible(true);
+        setStatic(DataManager.class, "instance", dataManager.newInstance());
+        setStatic(APIBuletooth.class, "instance", null);
+        setStatic(DrinkInstant2.class, "instance", null);
+        setStatic(SportCostant.class, "instance", null);
+        setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(WordUtil.class, "sResources", RuntimeEnvironment.getApplication().getResources());
+        setStatic(ColorUtil.class, "sResources", RuntimeEnvironment.getApplication().getResources());
+    }
+
+    /** The app as after a restart of its process: what it kept in memory is gone, App starts anew. */
+    protected void restart() throws Exception {
+        Field stores = MMKV.class.getDeclaredField("STORES");
+        stores.setAccessible(true);
+        ((Map<?, ?>) stores.get(null)).clear();
+        freshProcessState();
+        ((App) RuntimeEnvironment.getApplication()).onCreate();
+    }
+
+    private static void setStatic(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /**
+     * A user with a complete profile on the backend, logged in on the app as the login screens
+     * leave it (tokens in the request headers, the login data kept).
+     */
+    protected static Accounts.User signIn() {
+        Accounts.User user = backend.accounts.create("user" + System.nanoTime() + "@mail.example", "secret1");
+        user.height = "175";
+        user.weight = "70";
+        user.sex = 1;
+        user.unit = 2;
+        backend.accounts.signIn(user);
+        EasyConfig.getInstance().addHeader("accessToken", user.accessToken);
+        EasyConfig.getInstance().addHeader("refreshToken", user.refreshToken);
+        MMKVManager.getInstance().setAccessToken(user.accessToken);
+        MMKVManager.getInstance().setRefreshToken(user.refreshToken);
+        MMKVManager.getInstance().loginSuccess(new Gson().fromJson(new Gson().toJson(user), LoginData.class), true);
+        return user;
     }
 
     /** Runs the main looper, and waits for background work, until the condition holds. */
