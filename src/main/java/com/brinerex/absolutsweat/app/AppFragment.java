@@ -12,12 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brinerex.absolutsweat.BR;
 import com.brinerex.absolutsweat.base.BaseFragment;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
  * Base of the app's fragments: the layout of getLayoutId() is bound into binding with this
- * fragment as its vm (or only inflated when it is no binding layout).
+ * fragment as its vm (or only inflated when it is no binding layout). Request results that a
+ * callback hands on to the fragment go to its activity.
  */
-public abstract class AppFragment<DB> extends BaseFragment {
+public abstract class AppFragment<DB> extends BaseFragment implements OnHttpListener<Object> {
 
     protected DB binding;
 
@@ -33,5 +35,19 @@ public abstract class AppFragment<DB> extends BaseFragment {
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = (DB) dataBinding;
         return dataBinding.getRoot();
+    }
+
+    @Override
+    public void onSucceed(Object result) {
+        if (getAttachActivity() != null) {
+            getAttachActivity().onSucceed(result);
+        }
+    }
+
+    @Override
+    public void onFail(Exception e) {
+        if (getAttachActivity() != null) {
+            getAttachActivity().onFail(e);
+        }
     }
 }

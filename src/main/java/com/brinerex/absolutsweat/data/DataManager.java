@@ -52,9 +52,9 @@ public class DataManager {
     private MutableLiveData<Boolean> isCommit =  new MutableLiveData<>();
     private MutableLiveData<String> unitLiveData =  new MutableLiveData<>("");
     private MutableLiveData<String> sporttype =  new MutableLiveData<>("");
-    private MutableLiveData<DeviceBean> firstDevice = new MutableLiveData<>();
+    public MutableLiveData<DeviceBean> firstDevice = new MutableLiveData<>();
     private MutableLiveData<DeviceBean> readyDevice = new MutableLiveData<>();
-    private MutableLiveData<DeviceBean> connectDevice = new MutableLiveData<>();
+    public MutableLiveData<DeviceBean> connectDevice = new MutableLiveData<>();
     private MutableLiveData<Boolean> isConnectHanye = new MutableLiveData<>(false);//连接手表的状态
     private MutableLiveData<byte[]> isContactHanye = new MutableLiveData<>();//主动与设备通信
     private MutableLiveData<Boolean> isContactSportHanye = new MutableLiveData<>(true);//主动与设备通信

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brinerex.absolutsweat.R;
 import com.brinerex.absolutsweat.app.AppActivity;
 import com.brinerex.absolutsweat.common.utils.PermissionCheckUtil;
-import com.brinerex.absolutsweat.module.devicebind.ui.adapter.DeviceBindAddPagerAdapter;
+import com.brinerex.absolutsweat.module.mainpage.ui.adapter.HomePageAdapter;
 import com.brinerex.absolutsweat.module.devicebind.ui.fragment.DeviceBindAddBtFragment;
 import com.brinerex.absolutsweat.module.devicebind.ui.fragment.DeviceBindAddScanFragment;
 import com.brinerex.absolutsweat.module.devicebind.ui.fragment.DeviceBindAddSnFragment;
@@ -71,7 +71,7 @@ public class DeviceBindAddTabActivity extends AppActivity {
         fragments.add(new DeviceBindAddScanFragment());
         fragments.add(new DeviceBindAddSnFragment());
         fragments.add(new DeviceBindAddBtFragment());
-        DeviceBindAddPagerAdapter pageAdapter = new DeviceBindAddPagerAdapter(this, fragments);
+        HomePageAdapter pageAdapter = new HomePageAdapter(this, fragments);
         mViewPager2.setAdapter(pageAdapter);
         // Built after the adapter is set, because the indicator registers a page callback on
         // mViewPager2.

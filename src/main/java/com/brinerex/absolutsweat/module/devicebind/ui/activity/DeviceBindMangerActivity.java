@@ -56,7 +56,7 @@ public class DeviceBindMangerActivity extends AppActivity implements BaseAdapter
      * Holds whichever dialog either handler built last. A second event replaces the reference, so
      * only the newest dialog is dismissed by the process methods.
      */
-    private BaseDialog.Builder unBindDialog;
+    private BaseDialog.Builder<?> unBindDialog;
 
     /**
      * 处理解绑事件
@@ -122,7 +122,7 @@ public class DeviceBindMangerActivity extends AppActivity implements BaseAdapter
         }
         if (beans != null && beans.size() > position) {
             DeviceBindManageAdapter.Bean bean = beans.get(position);
-            List<String> idList = new ArrayList();
+            List<Long> idList = new ArrayList();
             idList.add(bean.getId());
         }
 
@@ -133,7 +133,7 @@ public class DeviceBindMangerActivity extends AppActivity implements BaseAdapter
         }
         if (beans != null && beans.size() > position) {
             DeviceBindManageAdapter.Bean bean = beans.get(position);
-            List<String> idList = new ArrayList();
+            List<Long> idList = new ArrayList();
             idList.add(bean.getId());
         }
 

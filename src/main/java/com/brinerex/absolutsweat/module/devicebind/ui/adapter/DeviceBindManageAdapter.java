@@ -30,7 +30,7 @@ public class DeviceBindManageAdapter extends AppAdapter<DeviceBindManageAdapter.
         return new ViewHolder();
     }
 
-    private final class ViewHolder extends BaseAdapter.ViewHolderBase {
+    private final class ViewHolder extends BaseAdapter<?>.ViewHolderBase {
 
         private RelativeLayout rl_device;
         private ImageView iv_del;

@@ -45,7 +45,7 @@ public class DeviceBindScanBtAdapter extends AppAdapter<DeviceBindScanBtAdapter.
         return new ViewHolder();
     }
 
-    private final class ViewHolder extends BaseAdapter.ViewHolderBase {
+    private final class ViewHolder extends BaseAdapter<?>.ViewHolderBase {
 
         //设备mac地址显示
         private TextView tv_devicebind_btscan_mac;

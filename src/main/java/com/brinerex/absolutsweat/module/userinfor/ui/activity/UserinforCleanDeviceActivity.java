@@ -44,7 +44,7 @@ public class UserinforCleanDeviceActivity extends AppActivity<ActivityUserinforB
     public MutableLiveData<UserInder2API.Response.DataBean> dataselect = DataManager.getInstance().getDataselect();
     public void onNextClick(){
 
-        String command = APIData.getDevicestate2();
+        byte[] command = APIData.getDevicestate2();
         APIBuletooth.getInstance().writeData(command);
 
 
