@@ -47,11 +47,13 @@ public final class Backend {
     public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
 
     public final Accounts accounts = new Accounts(this);
+    public final Devices devices = new Devices(this);
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         accounts.register();
+        devices.register();
     }
 
     public static Backend start() {
