@@ -173,21 +173,19 @@ public class DrinkUnfinedActivity extends AppActivity<ActivityDrinkUnfinedBindin
         double Sugars = 0;
         // Any empty or non-numeric field makes parseDouble throw, and nothing here catches it. A
         // zero divisor yields Infinity or NaN, which is sent as text. For example, potassium 30
-        // with metrology 100 gives 30 / 100 / 1000 = 0.0003.
+        // with metrology 100 gives 30 / 100 * 1000 = 300 (per litre, as drink_edit sends it).
         if (selectdrinkType > 1) {
-            Potassium = (Double.parseDouble(standardPotassium.getValue()) / Double.parseDouble(standardMetrology.getValue())) / 1000;
-            Sodium = (Double.parseDouble(standardSodium.getValue()) / Double.parseDouble(standardMetrology.getValue())) / 1000;
-            Sugars = (Double.parseDouble(standardSugars.getValue()) / Double.parseDouble(standardMetrology.getValue())) / 1000;
+            Potassium = (Double.parseDouble(standardPotassium.getValue()) / Double.parseDouble(standardMetrology.getValue())) * 1000;
+            Sodium = (Double.parseDouble(standardSodium.getValue()) / Double.parseDouble(standardMetrology.getValue())) * 1000;
+            Sugars = (Double.parseDouble(standardSugars.getValue()) / Double.parseDouble(standardMetrology.getValue())) * 1000;
         } else {
 
             // For example, additive 20, metrology 10, potassium 50 and volume 500 give (20 / 10) *
-            // 50 / 500 / 1000 = 0.0002.
-            Potassium = ((Double.parseDouble(additiveAmount.getValue()) / Double.parseDouble(standardMetrology.getValue())) * (Double.parseDouble(standardPotassium.getValue()))) / Double.parseDouble(mixedVolume.getValue())/ 1000;
-            Sodium = ((Double.parseDouble(additiveAmount.getValue()) / Double.parseDouble(standardMetrology.getValue())) * (Double.parseDouble(standardSodium.getValue()))) / Double.parseDouble(mixedVolume.getValue())/ 1000;
-            Sugars = (Double.parseDouble(additiveAmount.getValue()) / Double.parseDouble(standardMetrology.getValue())) * (Double.parseDouble(standardSugars.getValue())) / Double.parseDouble(mixedVolume.getValue())/ 1000;
+            // 50 / 500 * 1000 = 200.
+            Potassium = ((Double.parseDouble(additiveAmount.getValue()) / Double.parseDouble(standardMetrology.getValue())) * (Double.parseDouble(standardPotassium.getValue()))) / Double.parseDouble(mixedVolume.getValue())* 1000;
+            Sodium = ((Double.parseDouble(additiveAmount.getValue()) / Double.parseDouble(standardMetrology.getValue())) * (Double.parseDouble(standardSodium.getValue()))) / Double.parseDouble(mixedVolume.getValue())* 1000;
+            Sugars = (Double.parseDouble(additiveAmount.getValue()) / Double.parseDouble(standardMetrology.getValue())) * (Double.parseDouble(standardSugars.getValue())) / Double.parseDouble(mixedVolume.getValue())* 1000;
         }
-        // Double-to-String concatenation, so small values are sent in exponent form, for example
-        // "3.0E-4".
         data.setPotassium(Potassium + "");
 
         data.setSodium(Sodium + "");

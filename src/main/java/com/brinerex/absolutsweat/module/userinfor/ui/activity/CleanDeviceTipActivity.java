@@ -47,7 +47,7 @@ public class CleanDeviceTipActivity extends AppActivity<ActivityUserinforBodyPar
                 if (result.getCode() == 1000 && result.getData() != null && result.getData().getDeviceMac() != null) {
                     DataManager.getInstance().lastUserEventLiveData.postValue(result.getData());
                     String userFlag = DESUtils.encrypt(MMKVManager.getInstance().getUserId() + "", "DES_KEY_PLACEHOLDER");
-                    String url = new RequestServer().getHost() + String.format("/sweat-report/sportResult3?userFlag=%1s&eventId=%2s&endTime=%3s&startTime=%4s", userFlag, result.getData().getId(),
+                    String url = new RequestServer().getHost() + String.format("/sweat-report/sportResult3?userFlag=%1$s&eventId=%2$s&endTime=%3$s&startTime=%4$s", userFlag, result.getData().getId(),
                             result.getData().getEndTime(), result.getData().getStartTime());
                     if (dataselect.getValue() == null) {
                         dataselect.setValue(new UserEventListNewApi.Response.DataBean());
