@@ -47,11 +47,15 @@ public final class Backend {
     public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
 
     public final Accounts accounts = new Accounts(this);
+    public final Devices devices = new Devices(this);
+    public final WeChat weChat = new WeChat(this);
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         accounts.register();
+        devices.register();
+        weChat.register();
     }
 
     public static Backend start() {
@@ -103,7 +107,7 @@ public final class Backend {
         body.put("code", code);
         body.put("msg", msg);
         body.put("seq", UUID.randomUUID().toString());
-        body.put("timestamp", String.valueOf(System.currentTimeMillis()));
+        body.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         return body;
     }
 
