@@ -24,7 +24,7 @@ public final class Accounts {
     /** Code of a request whose tokens the backend does not know. */
     public static final int TOKEN_REFUSED = 1001;
     /** Verification code purposes (the app's buinessType). */
-    public static final int REGISTER = 1, LOGIN = 2, RESET = 3;
+    private static final int REGISTER = 1, LOGIN = 2, RESET = 3;
 
     /** The key with which the app DES-encodes account, mobile and password fields. */
     private static final String DES_KEY = "DES_KEY_PLACEHOLDER_0000";

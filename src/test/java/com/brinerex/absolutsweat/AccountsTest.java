@@ -124,10 +124,13 @@ public class AccountsTest extends AppTestBase {
     }
 
     @Test
-    public void loginShowsEmptyFieldsUnknownAccountsAndWrongPasswords() {
+    public void loginShowsEmptyFieldsBadFormatsUnknownAccountsAndWrongPasswords() {
         Activity login = launch(LoginActivity.class);
         tap(login, R.string.login);
         expect(login, R.id.tv_login_null_number, R.string.emailaddress);
+        type(login, R.id.et_user_phonenumber, "nobody");
+        tap(login, R.string.login);
+        expect(login, R.id.tv_login_null_number, R.string.formaterror);
         logIn(login, "nobody@mail.example", "secret1");
         expect(login, R.id.tv_login_null_number, R.string.accountnoexist);
         String account = user(true).account;

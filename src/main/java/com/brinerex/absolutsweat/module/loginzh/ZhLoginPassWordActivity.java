@@ -118,7 +118,7 @@ public class ZhLoginPassWordActivity extends AppActivity<ActivityZhLoginPassWord
             phoneErrLiveData.setValue(WordUtil.getString(R.string.emailaddress));
             return true;
         }
-        if (PhoneFormatCheckUtils.isPhoneLegal(phone) && PhoneFormatCheckUtils.isEmailLegal(phone)) {
+        if (!PhoneFormatCheckUtils.isPhoneLegal(phone) && !PhoneFormatCheckUtils.isEmailLegal(phone)) {
             phoneErrLiveData.setValue(WordUtil.getString(R.string.formaterror));
             return true;
         }
@@ -223,7 +223,7 @@ public class ZhLoginPassWordActivity extends AppActivity<ActivityZhLoginPassWord
             phoneErrLiveData.setValue(WordUtil.getString(R.string.emailaddress));
             return;
         }
-        if (PhoneFormatCheckUtils.isPhoneLegal(phone) && PhoneFormatCheckUtils.isEmailLegal(phone)) {
+        if (!PhoneFormatCheckUtils.isPhoneLegal(phone) && !PhoneFormatCheckUtils.isEmailLegal(phone)) {
             phoneErrLiveData.setValue(WordUtil.getString(R.string.formaterror));
             return;
         }

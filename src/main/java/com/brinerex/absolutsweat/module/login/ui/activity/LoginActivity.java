@@ -248,8 +248,8 @@ public class LoginActivity extends AppActivity<LoginActivityBinding> {
             //输入为空
             phoneErrLiveData.setValue(WordUtil.getString(R.string.emailaddress));
             return;
-        } else if (PhoneFormatCheckUtils.isPhoneLegal(phone)
-                && PhoneFormatCheckUtils.isEmailLegal(phone)) {
+        } else if (!PhoneFormatCheckUtils.isPhoneLegal(phone)
+                && !PhoneFormatCheckUtils.isEmailLegal(phone)) {
             phoneErrLiveData.setValue(WordUtil.getString(R.string.formaterror));
             return;
         }
