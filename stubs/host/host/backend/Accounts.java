@@ -34,8 +34,6 @@ public final class Accounts {
         public long userId;
         public String account;
         public transient String password;
-        /** The WeChat user (union id) that signs in to this account, or null. */
-        public transient String unionid;
         public String name;
         public String mobile;
         public String photo;
@@ -53,6 +51,7 @@ public final class Accounts {
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong nextUserId = new AtomicLong(1);
     private final Map<String, User> byAccount = new ConcurrentHashMap<>();
+    /** The accounts that WeChat users (by union id) sign in to. */
     private final Map<String, User> byUnionid = new ConcurrentHashMap<>();
     private final Map<String, User> byAccessToken = new ConcurrentHashMap<>();
     private final Map<String, User> byRefreshToken = new ConcurrentHashMap<>();
@@ -167,7 +166,6 @@ public final class Accounts {
                     return Backend.fail(REFUSED, "用户");
                 }
                 user = byUnionid.computeIfAbsent(account, id -> create(null, null));
-                user.unionid = account;
                 break;
             case 2:
                 user = find(account);
