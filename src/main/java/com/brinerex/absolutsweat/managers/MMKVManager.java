@@ -118,7 +118,6 @@ public class MMKVManager {
     }
 
     public boolean setConnectDevice(DeviceBean deviceBean) {
-        if (deviceBean == null) return false;
         this.deviceBean = deviceBean;
         return saveMMKV.encode("devicebean", GsonUtils.toJson(deviceBean));
     }
