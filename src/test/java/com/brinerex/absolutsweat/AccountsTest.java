@@ -36,7 +36,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import host.backend.Accounts;
-import host.backend.Devices;
 import host.wechat.WeChatApp;
 
 /** Registering, logging in (by password, code and WeChat), auto-login and password reset. */
@@ -103,7 +102,7 @@ public class AccountsTest extends AppTestBase {
     @Test
     public void logInByEmailKeepsTheLoginAndOpensTheMainScreenWithATracker() {
         Accounts.User user = user(true);
-        backend.devices.of(user).add(new Devices.Device("1", MAC.replace(":", "")));
+        backend.devices.bind(user, MAC.replace(":", ""));
         Activity login = fromWelcome(R.string.login, LoginActivity.class);
         logIn(login, user.account, "secret1");
         started(TemperatureMainActivity.class);
@@ -178,7 +177,7 @@ public class AccountsTest extends AppTestBase {
     public void savedLoginIsRenewedAtStart() throws Exception {
         Accounts.User user = signIn();
         String oldToken = user.accessToken;
-        backend.devices.of(user).add(new Devices.Device("1", MAC));
+        backend.devices.bind(user, MAC);
         restart();
         launch(LoginPrepareActivity.class);
         pass(1500);
