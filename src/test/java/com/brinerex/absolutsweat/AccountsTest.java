@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.brinerex.absolutsweat.databinding.ActivityScanDeviceBinding;
 import com.brinerex.absolutsweat.managers.MMKVManager;
 import com.brinerex.absolutsweat.module.login.ui.activity.ForgetpasswordActivity;
 import com.brinerex.absolutsweat.module.login.ui.activity.LoginActivity;
@@ -119,7 +122,8 @@ public class AccountsTest extends AppTestBase {
 
         logIn(launch(LoginActivity.class), user(true).account, "secret1");
         ScanDeviceActivity pairing = open(ScanDeviceActivity.class);
-        assertEquals(View.VISIBLE, pairing.findViewById(R.id.ll_scan_skip).getVisibility());
+        ActivityScanDeviceBinding binding = DataBindingUtil.getBinding(((ViewGroup) pairing.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(View.VISIBLE, binding.llScanSkip.getVisibility());
     }
 
     @Test
