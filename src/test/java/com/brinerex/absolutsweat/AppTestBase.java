@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.brinerex.absolutsweat.app.App;
 import com.brinerex.absolutsweat.data.model.LoginData;
 import com.brinerex.absolutsweat.common.http.server.RequestServer;
@@ -74,6 +75,7 @@ public abstract class AppTestBase {
         setStatic(EventBus.class, "defaultInstance", null);
         setStatic(WordUtil.class, "sResources", RuntimeEnvironment.getApplication().getResources());
         setStatic(ColorUtil.class, "sResources", RuntimeEnvironment.getApplication().getResources());
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** The app as after a restart of its process: what it kept in memory is gone, App starts anew. */

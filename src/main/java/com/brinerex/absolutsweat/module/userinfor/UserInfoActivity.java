@@ -173,7 +173,7 @@ public class UserInfoActivity extends AppActivity<ActivityUserInfoBinding> {
         if (MMKVManager.getInstance().getUserId() != null) {
             // The encrypted id must be at least 16 characters long, or substring throws. Only that
             // prefix is shown, while the copy button below copies the whole encrypted string.
-            String userid = DESUtils.encrypt(MMKVManager.getInstance().getUserId() + "", "DES_KEY_PLACEHOLDER");
+            String userid = DESUtils.encrypt(MMKVManager.getInstance().getUserId() + "", "DES_KEY_PLACEHOLDER_0000");
             mBinding.tvUserid.setText(userid.substring(0, 16));
 
             mBinding.ivCopy.setOnClickListener(new View.OnClickListener() {
@@ -668,7 +668,7 @@ public class UserInfoActivity extends AppActivity<ActivityUserInfoBinding> {
             build.setPicker(lbList);
             build.setPopupGravity(Gravity.BOTTOM);
             build.setTitleText(WordUtil.getString(R.string.Weight));
-            build.setSelectOptions(lb);
+            build.setSelectOptions(lbList.indexOf(String.valueOf(lb)));
             build.showPopupWindow();
             return;
         }
