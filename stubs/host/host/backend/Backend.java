@@ -48,12 +48,16 @@ public final class Backend {
 
     public final Accounts accounts = new Accounts(this);
     public final Devices devices = new Devices(this);
+    public final Events events = new Events(this);
+    public final Main main = new Main(this);
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         accounts.register();
         devices.register();
+        events.register();
+        main.register();
     }
 
     public static Backend start() {

@@ -291,7 +291,7 @@ public   class  TemperatureMainActivity extends AppActivity<TemperatureMainActiv
             });
 
         if (DataManager.getInstance().isBtn()) {
-            if (btnerroDialog != null && !btnerroDialog.isShowing() && DataManager.getInstance().getConnectDevice() == null) {
+            if (btnerroDialog != null && !btnerroDialog.isShowing() && DataManager.getInstance().getConnectDevice().getValue() == null) {
                 btnerroDialog.show();
             }
         }
