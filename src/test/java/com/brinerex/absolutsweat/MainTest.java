@@ -168,6 +168,13 @@ public class MainTest extends AppTestBase {
 
         click(home.btnCommit);
         assertStarted(DrinkActivity.class);
+
+        startWorkout();
+        tracker.setContact(false);
+        pass(Tracker.MEASURE_MS);
+        assertEquals(main.getString(R.string.youhavetoattch), home.tvError.getText().toString());
+        click(home.btnAttach);
+        assertStarted(AttachActivity.class);
     }
 
     @Test
