@@ -114,7 +114,7 @@ public class MainTest extends AppTestBase {
         assertEquals(View.VISIBLE, home.rlCommit.getVisibility());
         assertEquals("80%", home.tvBattery.getText().toString());
 
-        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(1).performClick(); // selected only: the Progress pages' layouts are another area's
         assertEquals(1, pages.getCurrentItem());
         click(tabs.getChildAt(2));
         assertEquals(2, pages.getCurrentItem());
