@@ -50,6 +50,8 @@ public final class Backend {
     public final Devices devices = new Devices(this);
     public final WeChat weChat = new WeChat(this);
     public final Profiles profiles = new Profiles(this);
+    public final Events events = new Events(this);
+    public final Main main = new Main(this);
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -58,6 +60,8 @@ public final class Backend {
         devices.register();
         weChat.register();
         profiles.register();
+        events.register();
+        main.register();
     }
 
     public static Backend start() {
