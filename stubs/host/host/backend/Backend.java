@@ -34,7 +34,7 @@ public final class Backend {
     /** Success code of the app's response envelope. */
     public static final int OK = 1000;
 
-    /** Handles one request; the result is sent as JSON (a String as it is). */
+    /** Handles one request; the result is sent as JSON (a String as it is, an HTML page as text/html). */
     public interface Route {
         Object handle(Call call) throws Exception;
     }
@@ -47,11 +47,13 @@ public final class Backend {
     public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
 
     public final Accounts accounts = new Accounts(this);
+    public final Events events = new Events(this);
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         accounts.register();
+        events.register();
     }
 
     public static Backend start() {
@@ -103,7 +105,7 @@ public final class Backend {
         body.put("code", code);
         body.put("msg", msg);
         body.put("seq", UUID.randomUUID().toString());
-        body.put("timestamp", String.valueOf(System.currentTimeMillis()));
+        body.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         return body;
     }
 
@@ -126,7 +128,7 @@ public final class Backend {
             text = GSON.toJson(fail(500, String.valueOf(e)));
         }
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", (text.startsWith("<!DOCTYPE html>") ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
