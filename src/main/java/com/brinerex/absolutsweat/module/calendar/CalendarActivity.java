@@ -131,7 +131,7 @@ public class CalendarActivity extends AppActivity<ActivityCalendarBinding> {
 
         recycleAdapter.setOnItemClickListener((view, bean) -> {
             String encrypt = DESUtils.encrypt(MMKVManager.getInstance().getUserId() + "", "YOUR_DES_KEY");
-            String result = "/sportResult3?userFlag=%1s&eventId=%2s&endTime=%3s&startTime=%4s";
+            String result = "/sportResult3?userFlag=%1$s&eventId=%2$s&endTime=%3$s&startTime=%4$s";
             String formatResult = String.format(result, encrypt, bean.getId() + "", bean.getEndTime(), bean.getStartTime());
             String res = new RequestServer().getHost() + "/sweat-report" + formatResult;
             String resLanguage;

@@ -291,7 +291,7 @@ public class ProgressFragment extends AppFragment<FragmentProgresssBinding> impl
 
         // The flag is consumed here: the page reloads once and the flag is cleared, so later
         // resumes skip the reload.
-        if (DataManager.getInstance().isRefresh()) {
+        if (DataManager.getInstance().isRefreshChar()) {
             initPagecurrent("","");
             sixEventCont("", "");
             DataManager.getInstance().setRefreshChar(false);

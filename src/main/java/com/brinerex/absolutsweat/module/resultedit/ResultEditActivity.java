@@ -411,7 +411,7 @@ public class ResultEditActivity extends AppActivity<ActivityResultEditBinding> {
                     DataManager.getInstance().setRefresh(true);
                     String encrypt = DESUtils.encrypt(MMKVManager.getInstance().getUserId() + "", "REPORT_DES_KEY_PLACEHOLDER");
                     String host = new RequestServer().getHost();
-                    String url1 = host + String.format("/sweat-report/sportResult3?userFlag=%1s&eventId=%2s&endTime=%3s&startTime=%4s",
+                    String url1 = host + String.format("/sweat-report/sportResult3?userFlag=%1$s&eventId=%2$s&endTime=%3$s&startTime=%4$s",
                             encrypt, dataBean.getId(),
                             DateUtils.formatDate2(endTime.getTimeInMillis()),
                             DateUtils.formatDate2(startTime.getTimeInMillis()));

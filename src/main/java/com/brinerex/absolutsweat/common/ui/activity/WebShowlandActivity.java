@@ -58,7 +58,7 @@ public class WebShowlandActivity extends AppActivity<ActivityWebShowlandBinding>
     @Override
     protected void initData() {
         LoginData login = MMKVManager.getInstance().getLoginData();
-        String url = new RequestServer().getHost() + String.format("/sweat-report/sportChart?userId=%1s&eventId=%2s&refreshToken=%3s&accessToken=%4s",
+        String url = new RequestServer().getHost() + String.format("/sweat-report/sportChart?userId=%1$s&eventId=%2$s&refreshToken=%3$s&accessToken=%4$s",
                 MMKVManager.getInstance().getUserId(), getIntent().getStringExtra("id"),
                 login.getRefreshToken(), login.getAccessToken());
         url += LanguageUtil.getLanguage().contains("zh") ? "&isZh=1" : "&isZh=0";

@@ -15,7 +15,7 @@ import com.brinerex.absolutsweat.module.fragment.api.ProgressApi;
 import java.util.ArrayList;
 
 /**
- * Chart of the values from naIocList, redrawn on each progress update.
+ * Chart of the values from lossNaList, redrawn on each progress update.
  */
 public class NaLossFragment extends AppFragment<FragmentNaLossBinding> {
     ArrayList<NaLossCharView.XPoint> xPoints = new ArrayList<>();
@@ -51,7 +51,7 @@ public class NaLossFragment extends AppFragment<FragmentNaLossBinding> {
 
                 binding.nalossChart.clearData();
 
-                for (Double xpoint : dataBean.getNaIocList()) {
+                for (Double xpoint : dataBean.getLossNaList()) {
                     xPoints.add(new NaLossCharView.XPoint(xpoint.floatValue()));
                     // A value above ymax sets ymax to value + 50, e.g. 120 gives 170. The ymax
                     // field only grows across updates, so the scale never shrinks back.

@@ -15,7 +15,7 @@ import com.brinerex.absolutsweat.module.fragment.api.ProgressApi;
 import java.util.ArrayList;
 
 /**
- * Chart page plotting the values of getNaIocList against getDateList.
+ * Chart page plotting the values of getGluList against getDateList.
  */
 public class SweatSugarFragment extends AppFragment<FragmentSweatSugarBinding> {
     ArrayList<MetaboliteconChartView.XPoint> xPoints = new ArrayList<MetaboliteconChartView.XPoint>();
@@ -63,18 +63,18 @@ public class SweatSugarFragment extends AppFragment<FragmentSweatSugarBinding> {
                 binding.sugarConcenChart.clearData();
 
 //        设置最大值
-                for(int i=0;i<resultBean.getNaIocList().size();i++){
+                for(int i=0;i<resultBean.getGluList().size();i++){
                     // A value above the current top sets the top to that value plus 100, e.g. 320
                     // gives 420; later values compare against the new top.
-                    if (resultBean.getNaIocList().get(i)>ymax){
-                        ymax=(float) (resultBean.getNaIocList().get(i)+100);
+                    if (resultBean.getGluList().get(i)>ymax){
+                        ymax=(float) (resultBean.getGluList().get(i)+100);
                         binding.sugarConcenChart.setY_max_value(ymax);
                     }
-                    // getDateList must hold at least as many entries as getNaIocList. The label
+                    // getDateList must hold at least as many entries as getGluList. The label
                     // keeps the text after the first '-', e.g. "a-b-c" gives "b-c"; with no '-'
                     // the whole string is kept.
                     String  dateStr=resultBean.getDateList().get(i);
-                    xPoints.add(new MetaboliteconChartView.XPoint(resultBean.getNaIocList().get(i), dateStr.substring(dateStr.indexOf("-")+1,dateStr.length())));
+                    xPoints.add(new MetaboliteconChartView.XPoint(resultBean.getGluList().get(i), dateStr.substring(dateStr.indexOf("-")+1,dateStr.length())));
 
                 }
 
