@@ -410,6 +410,7 @@ public class ReportsTest extends AppTestBase {
         assertEquals("9.0", text(strain.getChildAt(0), R.id.tv_navigation_item_value));
         assertEquals("1.50%", text(strain.getChildAt(1), R.id.tv_navigation_item_value));
         assertEquals("1.05", text(strain.getChildAt(2), R.id.tv_navigation_item_value));
+        assertEquals("L/h High", text(strain.getChildAt(2), R.id.tv_navigation_item_state));
         assertEquals(List.of(4.0, 6.0, 8.0, 10.0, 12.0, 14.0), plotted(progress, R.id.figuale_chart));
         assertEquals(List.of(0.8, 0.9, 1.0, 1.1, 1.2, 1.3), plotted(progress, R.id.waterloss_chart));
 
@@ -467,6 +468,20 @@ public class ReportsTest extends AppTestBase {
         assertEquals(reportUrl(cycling) + "&type=app", loadedUrl(report));
         click(report.findViewById(R.id.ib_activity_common_back));
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "zh")
+    public void chineseSettingGetsChineseSummaryAndReport() throws Exception {
+        Accounts.User user = signIn();
+        workout(user, TODAY, "Running", 1200, 0.5, 6, 50);
+        Activity progress = launch(ProgressHost.class);
+        TextView summary = progress.findViewById(R.id.tv_six_contect);
+        waitUntil("the summary", () -> summary.length() > 0);
+        assertEquals("这1次运动中，您平均每次出汗1.20升，出汗速率1.20升/小时，流失钠1104毫克。", summary.getText().toString());
+        WebShowActivity report = report();
+        assertTrue(loadedUrl(report), loadedUrl(report).endsWith("&isZh=1&unit=L&type=app"));
+        assertTrue(fetch(loadedUrl(report)).contains("<tr><th>出汗量</th><td>1.20 L</td></tr>"));
     }
 
     @Test

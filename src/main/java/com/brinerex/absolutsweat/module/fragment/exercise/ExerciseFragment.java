@@ -125,14 +125,14 @@ public class ExerciseFragment extends AppFragment<FragmentExerciseBinding> imple
                     Dehydration_level= drationlist.get(3);
                 }
 
-                // A value of 2.0 or more matches no band, so the level stays empty.
-                if(dataBean.getAvgHydration() < 0.4){
+                // A sweat rate of 2.0 L/h or more matches no band, so the level stays empty.
+                if(dataBean.getAvgSweatRate() < 0.4){
                     Sweat_level= sweatlist.get(0);
-                }else if(dataBean.getAvgHydration() < 0.8){
+                }else if(dataBean.getAvgSweatRate() < 0.8){
                     Sweat_level= sweatlist.get(1);
-                }else if(dataBean.getAvgHydration() < 1.5){
+                }else if(dataBean.getAvgSweatRate() < 1.5){
                     Sweat_level= sweatlist.get(2);
-                }else if(dataBean.getAvgHydration() < 2.0){
+                }else if(dataBean.getAvgSweatRate() < 2.0){
                     Sweat_level= sweatlist.get(3);
                 }
 
