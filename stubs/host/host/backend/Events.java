@@ -209,6 +209,7 @@ public final class Events {
         return event != null && user != null && event.userId == user.userId ? event : null;
     }
 
+    /** The workout's figures from its measurements, drinks and rated exertion (see the class comment). */
     public synchronized Figures figures(Event event) {
         Figures f = new Figures();
         String end = event.endTime != null && !event.endTime.isEmpty() ? event.endTime
@@ -325,7 +326,7 @@ public final class Events {
         if (found == null) {
             return Backend.fail(REFUSED, "No such intake");
         }
-        double litres = data.has("intake") ? data.get("intake").getAsDouble() : 0;
+        double litres = number(data, "intake");
         if (litres <= 0) {
             return Backend.fail(REFUSED, "The intake must be more than 0");
         }
@@ -338,17 +339,18 @@ public final class Events {
             intake.variety = call.string(data, "variety");
             intake.drinkFlag = call.string(data, "drinkFlag");
             JsonElement info = data.get("drinkInfo");
-            intake.drinkInfo = info == null || info.isJsonNull() ? "" : info.isJsonPrimitive() ? info.getAsString() : info.toString();
-            for (String nutrient : new String[]{"sugars", "sodium", "potassium"}) {
-                double value = data.has(nutrient) ? data.get(nutrient).getAsDouble() : 0;
-                switch (nutrient) {
-                    case "sugars": intake.sugars = value; break;
-                    case "sodium": intake.sodium = value; break;
-                    default: intake.potassium = value;
-                }
-            }
+            intake.drinkInfo = info == null || info.isJsonNull() || "{}".equals(info.toString()) ? ""
+                    : info.isJsonPrimitive() ? info.getAsString() : info.toString();
+            intake.sugars = number(data, "sugars");
+            intake.sodium = number(data, "sodium");
+            intake.potassium = number(data, "potassium");
         }
         return Backend.ok(true);
+    }
+
+    private static double number(JsonObject data, String name) {
+        JsonElement value = data.get(name);
+        return value == null || value.isJsonNull() ? 0 : value.getAsDouble();
     }
 
     private Object intakeDelete(Backend.Call call) {
