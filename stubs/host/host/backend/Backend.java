@@ -34,7 +34,7 @@ public final class Backend {
     /** Success code of the app's response envelope. */
     public static final int OK = 1000;
 
-    /** Handles one request; the result is sent as JSON (a String or byte[] as it is). */
+    /** Handles one request; the result is sent as JSON (a String as it is, an HTML page as text/html, a byte[] as it is). */
     public interface Route {
         Object handle(Call call) throws Exception;
     }
@@ -137,7 +137,8 @@ public final class Backend {
             text = GSON.toJson(fail(500, String.valueOf(e)));
         }
         byte[] bytes = result instanceof byte[] ? (byte[]) result : text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", result instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", result instanceof byte[] ? "application/octet-stream"
+                : (text.startsWith("<!DOCTYPE html>") ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
