@@ -55,6 +55,14 @@ public final class Accounts {
         return byAccount.get(account);
     }
 
+    /** Deletes the user: the account and its token no longer work. */
+    public void remove(User user) {
+        byAccount.remove(user.account);
+        if (user.accessToken != null) {
+            byAccessToken.remove(user.accessToken);
+        }
+    }
+
     /** Issues new tokens to the user. */
     public User signIn(User user) {
         if (user.accessToken != null) {

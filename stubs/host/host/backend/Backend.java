@@ -34,7 +34,7 @@ public final class Backend {
     /** Success code of the app's response envelope. */
     public static final int OK = 1000;
 
-    /** Handles one request; the result is sent as JSON (a String as it is). */
+    /** Handles one request; the result is sent as JSON (a String as it is, a byte[] as a file). */
     public interface Route {
         Object handle(Call call) throws Exception;
     }
@@ -47,11 +47,13 @@ public final class Backend {
     public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
 
     public final Accounts accounts = new Accounts(this);
+    public final More more = new More(this);
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         accounts.register();
+        more.register();
     }
 
     public static Backend start() {
@@ -113,20 +115,22 @@ public final class Backend {
         Route route = routes.get(call.path);
         int status = 200;
         String text;
+        Object result = null;
         try {
             if (route == null) {
                 status = 404;
                 text = "{}";
             } else {
-                Object result = route.handle(call);
+                result = route.handle(call);
                 text = result instanceof String ? (String) result : GSON.toJson(result);
             }
         } catch (Exception e) {
             status = 500;
             text = GSON.toJson(fail(500, String.valueOf(e)));
         }
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean file = result instanceof byte[];
+        byte[] bytes = file ? (byte[]) result : text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

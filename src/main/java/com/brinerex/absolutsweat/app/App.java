@@ -15,6 +15,7 @@ import com.hjq.toast.ToastUtils;
 import com.brinerex.absolutsweat.common.http.server.RequestHandler;
 import com.brinerex.absolutsweat.common.http.server.RequestServer;
 import com.brinerex.absolutsweat.common.utils.ContextUtil;
+import com.brinerex.absolutsweat.common.utils.LanguageUtil;
 import com.brinerex.absolutsweat.common.utils.NotificationUtil;
 import com.brinerex.absolutsweat.common.utils.XLogUtils;
 import com.brinerex.absolutsweat.data.DataManager;
@@ -70,6 +71,10 @@ public class App extends Application {
         // Runs after initSdk so that MMKV.initialize has already happened when MMKVManager reads
         // its store.
         MMKVManager.getInstance().getMMKV_AGREE_PRIVACY();
+        // The language chosen on the language screen holds from the start.
+        if (MMKVManager.getInstance().getlanguageBean() != null) {
+            LanguageUtil.setLanguage(MMKVManager.getInstance().getlanguageBean().getLangurgelocal());
+        }
     }
 
     private void init() {

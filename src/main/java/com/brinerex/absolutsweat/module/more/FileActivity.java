@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.UriUtils;
 import com.brinerex.absolutsweat.R;
+import com.brinerex.absolutsweat.app.App;
 import com.brinerex.absolutsweat.app.AppActivity;
 import com.brinerex.absolutsweat.common.utils.XLogUtils;
 import com.brinerex.absolutsweat.databinding.ActivityFileBinding;
@@ -17,13 +18,13 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists the .txt files in the log directory and shares the tapped one through an ACTION_SEND
+ * Lists the .xlog files in the log directory and shares the tapped one through an ACTION_SEND
  * chooser.
  */
 @SuppressLint("NonConstantResourceId")
 public class FileActivity extends AppActivity<ActivityFileBinding> {
 
-    String file = XLogUtils.getPath(getApplication());
+    String file = XLogUtils.getPath(App.getInstance());
     RecyclerView filere;
     ArrayList<String> list = new ArrayList<>();
     FileAdapter fileAdapter;
@@ -68,7 +69,7 @@ public class FileActivity extends AppActivity<ActivityFileBinding> {
     protected void initData() {
 
     }
-    // 读取文件夹下txt 文件的名字
+    // 读取文件夹下xlog 文件的名字
     public ArrayList<String> getAllDataFileName(String path) {
         ArrayList<String> list = new ArrayList<>();
         // listFiles() returns null when the path is not a readable directory, and an empty list is
@@ -80,8 +81,8 @@ public class FileActivity extends AppActivity<ActivityFileBinding> {
         for (int i = 0; i < tempList.length; i++) {
             if (tempList[i].isFile()) {
                 String fileName = tempList[i].getName();
-                // The match is case-sensitive, so "a.txt" is listed but "a.TXT" is skipped.
-                if (fileName.endsWith(".txt")) {
+                // The match is case-sensitive, so "a.xlog" is listed but "a.XLOG" is skipped.
+                if (fileName.endsWith(".xlog")) {
                     list.add(fileName);
                     // This is added in the same order as list so that adapter positions map to
                     // files.

@@ -134,7 +134,7 @@ public class LogOffActivity extends AppActivity<LogoffActivityBinding> {
     private void restartApplication() {
         // Relaunches through the package's launcher intent. CLEAR_TOP drops any activities above
         // it in the task.
-        Intent mStartActivity = App.getInstance().getPackageManager().getLaunchIntentForPackage("com.fresh.rebox");
+        Intent mStartActivity = App.getInstance().getPackageManager().getLaunchIntentForPackage(App.getInstance().getPackageName());
         mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(mStartActivity);
     }
