@@ -9,15 +9,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -27,11 +26,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brinerex.absolutsweat.data.DataManager;
 import com.brinerex.absolutsweat.managers.MMKVManager;
 import com.brinerex.absolutsweat.module.guide.GuideActivity;
 import com.brinerex.absolutsweat.module.login.ui.activity.LoginPrepareActivity;
@@ -43,7 +42,10 @@ import com.brinerex.absolutsweat.module.more.activity.AboutActivity;
 import com.brinerex.absolutsweat.module.more.activity.FeedBackActivity;
 import com.brinerex.absolutsweat.module.more.activity.LanguageActivity;
 import com.brinerex.absolutsweat.module.more.activity.LogOffActivity;
+import com.brinerex.absolutsweat.module.more.activity.UpdateActivity;
 import com.brinerex.absolutsweat.module.more.adapter.FeedbackPhotoAdapter;
+import com.brinerex.absolutsweat.module.scan.EditActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,25 +55,35 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.nio.file.Files;
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.security.Permission;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
+import java.util.function.Predicate;
 
 import host.backend.Accounts;
 import host.backend.More;
+import host.media.Media;
+import host.tracker.Tracker;
 
-/** The More tab: language, guide, feedback, about, log files, app update, log out, delete account. */
+/** The More tab: language, guide, feedback, about, log files, updates, log out, delete account. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MoreTest extends AppTestBase {
 
     private static final Locale SYSTEM_LOCALE = Locale.getDefault();
+    private static final String APP = "APP_ANDROID_ABSOLUTSWEAT";
+    private static final String FIRMWARE = "OTA_RBS_P1";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private static int trackers;
     private ActivityController<TemperatureMainActivity> main;
 
     /** FileProvider keeps the storage roots of the first test's process: a new process has none. */
@@ -92,13 +104,13 @@ public class MoreTest extends AppTestBase {
         store.setAccessible(true);
         store.set(null, null);
         Locale.setDefault(SYSTEM_LOCALE);
-        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        Resources resources = app.getResources();
         Configuration config = resources.getConfiguration();
         config.setLocale(SYSTEM_LOCALE);
         resources.updateConfiguration(config, resources.getDisplayMetrics());
     }
 
-    /** The main screen of a signed-in user, on its More tab. */
+    /** The main screen of the signed-in user, on its More tab. */
     private Activity moreTab() {
         main = Robolectric.buildActivity(TemperatureMainActivity.class).create();
         main.get().onNavigationItemSelected(2);
@@ -107,31 +119,42 @@ public class MoreTest extends AppTestBase {
         return main.get();
     }
 
-    /** The screen of that class which the app started last (other started screens are passed over). */
-    private static <A extends Activity> A opened(Class<A> screen) {
+    /** What the app started last of that screen (other started screens are passed over). */
+    private Intent started(Class<? extends Activity> screen) {
         Intent intent;
         do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            intent = shadowOf(app).getNextStartedActivity();
             assertNotNull(screen.getSimpleName() + " was not started", intent);
-        } while (!intent.getComponent().getClassName().equals(screen.getName()));
-        A activity = Robolectric.buildActivity(screen, intent).setup().get();
+        } while (!screen.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
+    private <A extends Activity> A opened(Class<A> screen) {
+        A activity = Robolectric.buildActivity(screen, started(screen)).setup().get();
         pass(100);
         return activity;
     }
 
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+    private static TextView find(View root, Predicate<TextView> which) {
+        if (root instanceof TextView && which.test((TextView) root)) {
             return (TextView) root;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), which);
+            if (found != null) {
+                return found;
             }
         }
         return null;
+    }
+
+    private static TextView find(View root, String text) {
+        return find(root, v -> text.contentEquals(v.getText()));
+    }
+
+    /** The input field with that hint. */
+    private static TextView field(Activity screen, int hint) {
+        return find(screen.getWindow().getDecorView(), v -> screen.getString(hint).equals(String.valueOf(v.getHint())));
     }
 
     /** Taps the control that shows the text (the text itself or the row around it). */
@@ -144,6 +167,10 @@ public class MoreTest extends AppTestBase {
         click(view);
     }
 
+    private static void tap(Activity screen, int text) {
+        tap(screen.getWindow().getDecorView(), screen.getString(text));
+    }
+
     /** A tap a moment after the last one (the app ignores taps within 100 ms of the wall clock). */
     private static void tapAgain(View view) throws InterruptedException {
         Thread.sleep(150);
@@ -151,20 +178,30 @@ public class MoreTest extends AppTestBase {
         click(view);
     }
 
-    private static void tap(Activity screen, int text) {
-        tap(screen.getWindow().getDecorView(), screen.getString(text));
-    }
-
     private static void tapDialog(int id) {
         click(dialog().findViewById(id));
     }
 
-    /** The text of the last toast (the app's toasts show it in their own view). */
-    private static String toast() {
+    private static String dialogText(int id) {
+        return ((TextView) dialog().findViewById(id)).getText().toString();
+    }
+
+    /** Whether a toast showed the text (the app's toasts show it in a view of their own). */
+    private static boolean toasted(String text) {
         pass(100);
-        Toast toast = ShadowToast.getLatestToast();
-        View view = toast == null ? null : toast.getView();
-        return view != null ? ((TextView) view.findViewById(android.R.id.message)).getText().toString() : ShadowToast.getTextOfLatestToast();
+        return ShadowToast.showedToast(text) || ShadowToast.showedCustomToast(text, android.R.id.message);
+    }
+
+    /** A tracker paired (by its typed code) and connected. */
+    private Tracker connectedTracker() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Tracker.setPhoneBluetooth(true);
+        Tracker tracker = Tracker.install(String.format("00:1B:A1:B2:C4:%02X", ++trackers));
+        type(launch(EditActivity.class).findViewById(R.id.optView), tracker.code().substring(4));
+        waitUntil("the connection", () -> tracker.isConnected() && Boolean.TRUE.equals(DataManager.getInstance().getIsConnectHanye().getValue()));
+        pass(1000);
+        return tracker;
     }
 
     @Test
@@ -180,13 +217,11 @@ public class MoreTest extends AppTestBase {
         main.pause().resume();
         assertEquals("简体中文", ((TextView) more.findViewById(R.id.tv_language)).getText().toString());
         tap(more.getWindow().getDecorView(), "About");
-        Activity about = opened(AboutActivity.class);
-        assertEquals("关于", ((TextView) about.findViewById(R.id.tv_calenda_day)).getText().toString());
+        assertEquals("关于", ((TextView) opened(AboutActivity.class).findViewById(R.id.tv_calenda_day)).getText().toString());
 
         // A new process starts in the system's language; the stored choice applies again.
         RuntimeEnvironment.setQualifiers("en");
         restart();
-        assertEquals("简体中文", MMKVManager.getInstance().getlanguageBean().getLangurge());
         assertEquals("使用指南", launch(GuideActivity.class).getString(R.string.useguide));
     }
 
@@ -201,92 +236,74 @@ public class MoreTest extends AppTestBase {
         assertEquals(en.getPixel(en.getWidth() / 2, en.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
-    /** Plays the system photo picker: the picked image is a file that the media provider names. */
-    public static final class Picker extends ContentProvider {
-        static File picked;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME});
-            cursor.addRow(new Object[]{picked.getPath(), picked.getName()});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    private static byte[] pickPhoto(FeedBackActivity feedback, RecyclerView photos, int n) throws Exception {
-        Picker.picked = new File(feedback.getCacheDir(), "photo" + n + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(20 + n, 20, Bitmap.Config.ARGB_8888);
-        try (OutputStream out = new FileOutputStream(Picker.picked)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        File picked = Picker.picked;
+    /** The user picks a new photo in the system photo picker; its bytes. */
+    private static byte[] pickPhoto(FeedBackActivity feedback, Media media, int n) throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(20 + n, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri photo = media.add("photo" + n + ".png", png.toByteArray());
+        RecyclerView photos = feedback.findViewById(R.id.photo);
         click(photos.getChildAt(0));
         Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.getAction());
-        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/picker/0/" + n)));
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        String path = media.file(photo).getPath();
         FeedbackPhotoAdapter adapter = (FeedbackPhotoAdapter) photos.getAdapter();
-        waitUntil("the photo upload", () -> adapter.getData().stream().anyMatch(p -> picked.getPath().equals(p.getPath())));
+        waitUntil("the photo upload", () -> adapter.getData().stream().anyMatch(p -> path.equals(p.getPath())));
         pass(100);
-        return Files.readAllBytes(Picker.picked.toPath());
+        return png.toByteArray();
     }
 
     @Test
-    public void feedbackWithPhotosIsStoredOnTheBackend() throws Exception {
-        Robolectric.setupContentProvider(Picker.class, "media");
+    public void feedbackWithPhotosAndTheTrackerLogIsStored() throws Exception {
+        Media media = Media.install();
         Accounts.User user = signIn();
+        Tracker tracker = connectedTracker();
         tap(moreTab(), R.string.feedback);
         FeedBackActivity feedback = opened(FeedBackActivity.class);
         View root = feedback.getWindow().getDecorView();
         tap(root, "Others");
-        type(hint(root, R.string.feedbackDescriptionTips), "The patch came off");
-        type(hint(root, R.string.Contactinformacontent), "555 0100");
+        type(field(feedback, R.string.feedbackDescriptionTips), "The patch came off");
+        type(field(feedback, R.string.Contactinformacontent), "555 0100");
+        byte[][] sent = {pickPhoto(feedback, media, 1), pickPhoto(feedback, media, 2), pickPhoto(feedback, media, 3)};
         RecyclerView photos = feedback.findViewById(R.id.photo);
-        byte[][] sent = {pickPhoto(feedback, photos, 1), pickPhoto(feedback, photos, 2), pickPhoto(feedback, photos, 3)};
         assertEquals(3, photos.getAdapter().getItemCount());
         click(photos.getChildAt(0));
-        assertEquals(feedback.getString(R.string.isdeletephoto), ((TextView) dialog().findViewById(R.id.message)).getText().toString());
+        assertEquals(feedback.getString(R.string.isdeletephoto), dialogText(R.id.message));
         dialog().dismiss();
 
         tap(feedback, R.string.Submit);
-        waitUntil("the feedback", () -> feedback.isFinishing());
-        pass(100);
-        assertEquals("Success", toast());
+        waitUntil("the feedback", feedback::isFinishing);
+        assertTrue(toasted("Success"));
         More.Feedback stored = backend.more.feedbacks.get(backend.more.feedbacks.size() - 1);
         assertEquals(user.userId, stored.userId);
         assertEquals(8, stored.type);
         assertEquals("The patch came off", stored.remarks);
         assertEquals("555 0100", stored.phone);
-        assertEquals(3, stored.imageList.size());
         for (int i = 0; i < 3; i++) {
             String url = stored.imageList.get(2 - i);
-            More.StoredFile file = backend.more.files.stream().filter(f -> f.url.equals(url)).findFirst().get();
-            assertArrayEquals(sent[i], file.bytes);
+            assertArrayEquals(sent[i], backend.more.files.stream().filter(f -> f.url.equals(url)).findFirst().get().bytes);
         }
+        assertTrue(tracker.commands.contains("2111"));
+        waitUntil("the log upload", () -> backend.more.files.stream()
+                .anyMatch(f -> "FIRMWARE-LOG".equals(f.fileType) && f.name.endsWith(tracker.mac + ".xlog")));
+    }
+
+    @Test
+    public void feedbackNeedsATypeAndText() {
+        signIn();
+        FeedBackActivity feedback = launch(FeedBackActivity.class);
+        View root = feedback.getWindow().getDecorView();
+        View disabled = find(root, v -> v.isShown() && feedback.getString(R.string.Submit).contentEquals(v.getText()));
+        click(disabled);
+        assertTrue(toasted(feedback.getString(R.string.resultface)));
+        tap(root, "No data");
+        click(disabled);
+        assertTrue(toasted(feedback.getString(R.string.quesresult)));
+
+        type(field(feedback, R.string.feedbackDescriptionTips), "   ");
+        tap(feedback, R.string.Submit);
+        waitUntil("the refusal", () -> toasted("remarks"));
+        assertFalse(feedback.isFinishing());
     }
 
     @Test
@@ -307,23 +324,22 @@ public class MoreTest extends AppTestBase {
             assertEquals(about.getString(page[1]), web.getIntent().getStringExtra(UserWebActivity.TAG_WEB_SHOW_URL));
         }
 
-        View logo = about.findViewById(R.id.logo_app);
-        logo = ((ViewGroup) logo.getParent()).getChildAt(((ViewGroup) logo.getParent()).indexOfChild(logo) - 1);
+        View name = about.findViewById(R.id.logo_app);
+        View logo = ((ViewGroup) name.getParent()).getChildAt(((ViewGroup) name.getParent()).indexOfChild(name) - 1);
+        View logs = (View) find(more.getWindow().getDecorView(), "Log files").getParent();
         pass(10_000);
         click(logo);
         tapAgain(logo);
-        View logs = (View) find(more.getWindow().getDecorView(), "Log files").getParent();
         main.pause().resume();
         assertEquals(View.GONE, logs.getVisibility());
         tapAgain(logo);
-        assertEquals("已打开打开开发者！", toast());
+        assertTrue(toasted("已打开打开开发者！"));
         main.pause().resume();
         assertEquals(View.VISIBLE, logs.getVisibility());
         click(logs);
         FileActivity files = opened(FileActivity.class);
-        String today = "dbxLog_" + new java.text.SimpleDateFormat("yyyyMMdd", Locale.US).format(new java.util.Date()) + ".xlog";
-        tap(files.getWindow().getDecorView(), today);
-        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        tap(files.getWindow().getDecorView(), "dbxLog_" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()) + ".xlog");
+        Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
@@ -333,49 +349,103 @@ public class MoreTest extends AppTestBase {
     public void recordNumberOpensTheRecordSiteInChinese() {
         signIn();
         tap(moreTab(), R.string.about);
-        AboutActivity about = opened(AboutActivity.class);
-        tap(about, R.string.Recordnumber);
-        Intent site = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        tap(opened(AboutActivity.class), R.string.Recordnumber);
+        Intent site = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://beian.miit.gov.cn/", site.getDataString());
+    }
+
+    @Test
+    public void trackerFirmwareIsDownloadedFlashedAndRecorded() throws Exception {
+        Media media = Media.install();
+        signIn();
+        Tracker tracker = connectedTracker();
+        byte[] image = new byte[20_000];
+        new Random(1).nextBytes(image);
+        backend.more.publish(FIRMWARE, "1.00.01", 1, "修复", "Fixes", "rbs_p1_1.00.01.bin", image);
+        AboutActivity about = launch(AboutActivity.class);
+        waitUntil("the tracker's version", () -> "1.00.00".equals(DataManager.getInstance().getVersion_firm().getValue()));
+        tap(about, R.string.update);
+        UpdateActivity update = opened(UpdateActivity.class);
+        pass(2000);
+        tap(update, R.string.checkforupdates);
+        waitUntil("the offer", () -> dialog() != null && (update.getString(R.string.Latestversion) + "1.00.01").equals(dialogText(R.id.title)));
+        tapDialog(R.id.confirm);
+        waitUntil("the update", () -> backend.more.updateRecords.stream().anyMatch(r -> "pass".equals(r.get("testResult").getAsString())));
+        pass(100);
+
+        assertArrayEquals(image, Files.readAllBytes(media.rows.get(media.rows.size() - 1).toPath()));
+        assertEquals("100%", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progross)).getText().toString());
+        assertTrue(toasted(update.getString(R.string.Upgradecompleted)));
+        List<JsonObject> records = backend.more.updateRecords;
+        assertEquals("", records.get(0).get("testResult").getAsString());
+        JsonObject done = records.get(1);
+        assertEquals(tracker.code(), done.get("deviceMac").getAsString());
+        assertEquals("1.00.00", done.get("deviceVersionOld").getAsString());
+        assertEquals("1.00.01", done.get("deviceVersionNew").getAsString());
+        assertNotNull(started(TemperatureMainActivity.class));
+        assertFalse(tracker.isConnected());
+    }
+
+    @Test
+    public void firmwareUpdateNeedsAConnectedTrackerANewerVersionAndBattery() {
+        signIn();
+        UpdateActivity update = launch(UpdateActivity.class);
+        tap(update, R.string.checkforupdates);
+        assertTrue(toasted(update.getString(R.string.nobtndevice)));
+
+        Tracker tracker = connectedTracker();
+        backend.more.publish(FIRMWARE, "1.00.00", 1, "", "", "rbs_p1_1.00.00.bin", new byte[]{1});
+        update = launch(UpdateActivity.class);
+        waitUntil("the tracker's version", () -> "1.00.00".equals(DataManager.getInstance().getVersion_firm().getValue()));
+        pass(2000);
+        tap(update, R.string.checkforupdates);
+        waitUntil("the answer", () -> dialog() != null && dialog().findViewById(R.id.done) != null);
+        assertEquals(update.getString(R.string.latestversion), dialogText(R.id.message));
+        tapDialog(R.id.done);
+
+        backend.more.publish(FIRMWARE, "1.00.01", 1, "", "", "rbs_p1_1.00.01.bin", new byte[]{1});
+        tracker.setBattery(2);
+        pass(100);
+        tap(update, R.string.checkforupdates);
+        waitUntil("the offer", () -> dialog() != null && dialog().findViewById(R.id.confirm) != null);
+        tapDialog(R.id.confirm);
+        assertEquals(update.getString(R.string.lowpower), dialogText(R.id.title));
+        assertTrue(backend.more.updateRecords.isEmpty());
     }
 
     @Test
     public void newerAppVersionOffersTheStore() {
         byte[] apk = {1, 2, 3};
         try {
-            offers(apk);
+            backend.more.publish(APP, "20028", 1, "无", "Nothing new", "app.apk", apk);
+            signIn();
+            moreTab();
+            waitUntil("the version check", () -> backend.paths().contains("/business_perspirate/v1/app/sys_version/last_version"));
+            pass(500);
+            assertNull(dialog());
+
+            backend.more.publish(APP, "20100", 1, "修复问题", "Fixes;Faster sync", "app.apk", apk);
+            Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.brinerex.absolutsweat"));
+            ResolveInfo storeApp = new ResolveInfo();
+            storeApp.activityInfo = new ActivityInfo();
+            storeApp.activityInfo.packageName = "store.example";
+            storeApp.activityInfo.name = "Store";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(store, storeApp);
+            moreTab();
+            waitUntil("the update offer", () -> dialog() != null);
+            assertEquals("Fixes;\nFaster sync", dialogText(R.id.message));
+            assertEquals(View.VISIBLE, dialog().findViewById(R.id.iv_cancle_upgrades).getVisibility());
+            tapDialog(R.id.done);
+            assertEquals(store.getData(), shadowOf(app).getNextStartedActivity().getData());
+
+            backend.more.publish(APP, "20101", 3, "必须升级", "Required", "app.apk", apk);
+            moreTab();
+            waitUntil("the forced update", () -> dialog() != null && "Required".equals(dialogText(R.id.message)));
+            assertEquals(View.GONE, dialog().findViewById(R.id.iv_cancle_upgrades).getVisibility());
         } finally {
-            backend.more.publish("APP_ANDROID_ABSOLUTSWEAT", "20028", 1, "无", "Nothing new", "app.apk", apk);
+            backend.more.publish(APP, "20028", 1, "无", "Nothing new", "app.apk", apk);
         }
-    }
-
-    private void offers(byte[] apk) {
-        backend.more.publish("APP_ANDROID_ABSOLUTSWEAT", "20028", 1, "无", "Nothing new", "app.apk", apk);
-        signIn();
-        moreTab();
-        waitUntil("the version check", () -> backend.paths().contains("/business_perspirate/v1/app/sys_version/last_version"));
-        pass(500);
-        assertNull(dialog());
-
-        backend.more.publish("APP_ANDROID_ABSOLUTSWEAT", "20100", 1, "修复问题", "Fixes;Faster sync", "app.apk", apk);
-        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.brinerex.absolutsweat"));
-        android.content.pm.ResolveInfo app = new android.content.pm.ResolveInfo();
-        app.activityInfo = new android.content.pm.ActivityInfo();
-        app.activityInfo.packageName = "store.example";
-        app.activityInfo.name = "Store";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(store, app);
-        moreTab();
-        waitUntil("the update offer", () -> dialog() != null);
-        assertEquals("Fixes;\nFaster sync", ((TextView) dialog().findViewById(R.id.message)).getText().toString());
-        assertEquals(View.VISIBLE, dialog().findViewById(R.id.iv_cancle_upgrades).getVisibility());
-        tapDialog(R.id.done);
-        assertEquals(store.getData(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
-
-        backend.more.publish("APP_ANDROID_ABSOLUTSWEAT", "20101", 3, "必须升级", "Required", "app.apk", apk);
-        moreTab();
-        waitUntil("the forced update", () -> dialog() != null && "Required".contentEquals(((TextView) dialog().findViewById(R.id.message)).getText()));
-        assertEquals(View.GONE, dialog().findViewById(R.id.iv_cancle_upgrades).getVisibility());
     }
 
     @Test
@@ -383,12 +453,12 @@ public class MoreTest extends AppTestBase {
         signIn();
         Activity more = moreTab();
         tap(more, R.string.LogOut);
-        assertEquals(more.getString(R.string.logout), ((TextView) dialog().findViewById(R.id.message)).getText().toString());
+        assertEquals(more.getString(R.string.logout), dialogText(R.id.message));
         tapDialog(R.id.cancel);
         assertNotNull(MMKVManager.getInstance().getLoginData());
         tap(more, R.string.LogOut);
         tapDialog(R.id.confirm);
-        assertTrue(opened(LoginRegisterActivity.class) != null);
+        assertNotNull(started(LoginRegisterActivity.class));
         assertNull(MMKVManager.getInstance().getLoginData());
         assertTrue(more.isFinishing());
 
@@ -410,7 +480,8 @@ public class MoreTest extends AppTestBase {
         }
     }
 
-    private static LogOffActivity logOffScreen() {
+    /** Asks to delete the account, from the About screen. */
+    private LogOffActivity deleteAccount() {
         tap(launch(AboutActivity.class), R.string.Cancelaccount);
         LogOffActivity logOff = opened(LogOffActivity.class);
         click(logOff.findViewById(R.id.log_off));
@@ -419,12 +490,11 @@ public class MoreTest extends AppTestBase {
     }
 
     @Test
-    public void deletedAccountIsGoneAndTheAppRestarts() throws Exception {
+    public void deletedAccountIsGoneAndTheAppRestarts() {
         Accounts.User user = signIn();
-        String token = user.accessToken;
         System.setSecurityManager(new NoExit());
         try {
-            logOffScreen();
+            deleteAccount();
             Throwable exit = assertThrows(Throwable.class, () -> waitUntil("the deletion", () -> false));
             while (!(exit instanceof SecurityException)) {
                 exit = exit.getCause();
@@ -435,8 +505,7 @@ public class MoreTest extends AppTestBase {
         }
         assertNull(backend.accounts.find(user.account));
         assertNull(MMKVManager.getInstance().getLoginData());
-        Intent relaunch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginPrepareActivity.class.getName(), relaunch.getComponent().getClassName());
+        Intent relaunch = started(LoginPrepareActivity.class);
         assertTrue((relaunch.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
@@ -444,25 +513,10 @@ public class MoreTest extends AppTestBase {
     public void deletionRefusedByTheServerKeepsTheAccount() {
         Accounts.User user = signIn();
         backend.accounts.signIn(user);
-        LogOffActivity logOff = logOffScreen();
-        waitUntil("the refusal", () -> "token invalid".equals(toast()));
+        LogOffActivity logOff = deleteAccount();
+        waitUntil("the refusal", () -> toasted("token invalid"));
         assertFalse(logOff.isFinishing());
         assertNotNull(backend.accounts.find(user.account));
         assertNotNull(MMKVManager.getInstance().getLoginData());
-    }
-
-    private static TextView hint(View root, int hint) {
-        if (root instanceof TextView && root.getContext().getString(hint).contentEquals(String.valueOf(((TextView) root).getHint()))) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = hint(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

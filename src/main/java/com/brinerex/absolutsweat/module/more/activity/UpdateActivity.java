@@ -207,7 +207,7 @@ public class UpdateActivity extends AppActivity<ActivityUpdateBinding> implement
     }
 
     public int versiontoCode(String text) {//版本号转成数字
-        return Integer.parseInt(text.replace(".", "0"));
+        return Integer.parseInt(text.replace(".", ""));
 
     }
 
