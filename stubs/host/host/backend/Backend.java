@@ -52,6 +52,7 @@ public final class Backend {
     public final Profiles profiles = new Profiles(this);
     public final Events events = new Events(this);
     public final Main main = new Main(this);
+    public final More more = new More(this);
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -62,6 +63,7 @@ public final class Backend {
         profiles.register();
         events.register();
         main.register();
+        more.register();
     }
 
     public static Backend start() {

@@ -2,19 +2,13 @@ package host.backend;
 
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
-
 /**
- * The backend stand-in's profile editing and file uploads: the signed-in user's profile fields
- * are replaced by what the app sends, and an uploaded file is kept and served back at the URL
- * that the upload returns.
+ * The backend stand-in's profile editing: the signed-in user's profile fields are replaced by what
+ * the app sends (uploads are kept by More).
  */
 public final class Profiles {
 
-    /** Code of a refused request (not signed in, a value out of range, no file). */
+    /** Code of a refused request (not signed in, a value out of range). */
     public static final int REFUSED = 1010;
 
     private final Backend backend;
@@ -25,7 +19,6 @@ public final class Profiles {
 
     void register() {
         backend.route("/business_perspirate/v1/app/user_info/edit", this::edit);
-        backend.route("/base_data/v1/file/upload", this::upload);
     }
 
     private Object edit(Backend.Call call) {
@@ -69,51 +62,5 @@ public final class Profiles {
         } catch (NumberFormatException e) {
             return false;
         }
-    }
-
-    private Object upload(Backend.Call call) {
-        if (backend.accounts.userOf(call) == null) {
-            return Backend.fail(REFUSED, "Please log in");
-        }
-        Map<String, String> names = new HashMap<>();
-        Map<String, byte[]> parts = parts(call, names);
-        byte[] file = parts.get("file");
-        if (file == null || file.length == 0 || parts.get("fileType") == null) {
-            return Backend.fail(REFUSED, "No file");
-        }
-        String name = names.get("file");
-        String path = "/base_data/v1/file/" + UUID.randomUUID()
-                + (name != null && name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
-        backend.route(path, get -> file);
-        Map<String, Object> data = new HashMap<>();
-        data.put("fileUrl", backend.url() + path);
-        return Backend.ok(data);
-    }
-
-    /** The parts of a multipart/form-data body by field name; file names go into names. */
-    private static Map<String, byte[]> parts(Backend.Call call, Map<String, String> names) {
-        Map<String, byte[]> parts = new HashMap<>();
-        String type = call.header("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        if (at < 0) {
-            return parts;
-        }
-        String boundary = "--" + type.substring(at + 9).replace("\"", "");
-        String body = new String(call.body, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(boundary)) {
-            int end = part.indexOf("\r\n\r\n");
-            int n = part.indexOf("name=\"");
-            if (end < 0 || n < 0 || n > end) {
-                continue;
-            }
-            String field = part.substring(n + 6, part.indexOf('"', n + 6));
-            int f = part.indexOf("filename=\"");
-            if (f >= 0 && f < end) {
-                names.put(field, part.substring(f + 10, part.indexOf('"', f + 10)));
-            }
-            String content = part.substring(end + 4, Math.max(end + 4, part.length() - 2));
-            parts.put(field, content.getBytes(StandardCharsets.ISO_8859_1));
-        }
-        return parts;
     }
 }
