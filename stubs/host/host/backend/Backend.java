@@ -34,7 +34,7 @@ public final class Backend {
     /** Success code of the app's response envelope. */
     public static final int OK = 1000;
 
-    /** Handles one request; the result is sent as JSON (a String as it is). */
+    /** Handles one request; the result is sent as JSON (a String as it is, an HTML page as text/html, a byte[] as it is). */
     public interface Route {
         Object handle(Call call) throws Exception;
     }
@@ -48,12 +48,22 @@ public final class Backend {
 
     public final Accounts accounts = new Accounts(this);
     public final Devices devices = new Devices(this);
+    public final WeChat weChat = new WeChat(this);
+    public final Profiles profiles = new Profiles(this);
+    public final Events events = new Events(this);
+    public final Main main = new Main(this);
+    public final More more = new More(this);
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         accounts.register();
         devices.register();
+        weChat.register();
+        profiles.register();
+        events.register();
+        main.register();
+        more.register();
     }
 
     public static Backend start() {
@@ -105,7 +115,7 @@ public final class Backend {
         body.put("code", code);
         body.put("msg", msg);
         body.put("seq", UUID.randomUUID().toString());
-        body.put("timestamp", String.valueOf(System.currentTimeMillis()));
+        body.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         return body;
     }
 
@@ -115,20 +125,22 @@ public final class Backend {
         Route route = routes.get(call.path);
         int status = 200;
         String text;
+        Object result = null;
         try {
             if (route == null) {
                 status = 404;
                 text = "{}";
             } else {
-                Object result = route.handle(call);
-                text = result instanceof String ? (String) result : GSON.toJson(result);
+                result = route.handle(call);
+                text = result instanceof byte[] ? "" : result instanceof String ? (String) result : GSON.toJson(result);
             }
         } catch (Exception e) {
             status = 500;
             text = GSON.toJson(fail(500, String.valueOf(e)));
         }
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = result instanceof byte[] ? (byte[]) result : text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", result instanceof byte[] ? "application/octet-stream"
+                : (text.startsWith("<!DOCTYPE html>") ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
