@@ -53,6 +53,7 @@ public final class Backend {
     public final Events events = new Events(this);
     public final Main main = new Main(this);
     public final More more = new More(this);
+    public final Workouts workouts = new Workouts(this);
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -64,6 +65,7 @@ public final class Backend {
         events.register();
         main.register();
         more.register();
+        workouts.register();
     }
 
     public static Backend start() {
