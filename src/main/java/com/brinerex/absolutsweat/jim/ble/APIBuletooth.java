@@ -330,7 +330,7 @@ public class APIBuletooth {
         // numeric conversion: bits 0x3F800000 read as 1.0f.
         float kIoc = Float.intBitsToFloat((bytes[9] << 24) + ((bytes[8] << 16) & 0xFFFFFF) + ((bytes[7] << 8) & 0xFFFF) + (bytes[6] & 0xFF));
         float nA = Float.intBitsToFloat((bytes[13] << 24) + ((bytes[12] << 16) & 0xFFFFFF) + ((bytes[11] << 8) & 0xFFFF) + (bytes[10] & 0xFF));
-        byte sweat = bytes[14];
+        int sweat = bytes[14] & 0xFF;
         // Records are uploaded only when the timestamp reaches this threshold and a connected
         // device with a MAC is known.
         if (UTCTime >= 1679484723L && DataManager.getInstance().getConnectDevice() != null &&DataManager.getInstance().getConnectDevice().getValue() != null && DataManager.getInstance().getConnectDevice()
@@ -473,7 +473,7 @@ public class APIBuletooth {
                 }
                 // sweat is a field, so the last processed record's sweat point remains after the
                 // loop.
-                sweat = oe[14];
+                sweat = oe[14] & 0xFF;
                 float glu = Float.intBitsToFloat((oe[5] << 24) + ((oe[4] << 16) & 0xFFFFFF) + ((oe[3] << 8) & 0xFFFF) + (oe[2] & 0xFF));
                 float kIoc = Float.intBitsToFloat((oe[9] << 24) + ((oe[8] << 16) & 0xFFFFFF) + ((oe[7] << 8) & 0xFFFF) + (oe[6] & 0xFF));
                 float nA = Float.intBitsToFloat((oe[13] << 24) + ((oe[12] << 16) & 0xFFFFFF) + ((oe[11] << 8) & 0xFFFF) + (oe[10] & 0xFF));
@@ -723,7 +723,7 @@ public class APIBuletooth {
             return;
         }
         NoOrigiralSendReceiveAPI.ReceiveData receive = new NoOrigiralSendReceiveAPI.ReceiveData();
-        byte sweatSpot = bytes[6];
+        int sweatSpot = bytes[6] & 0xFF;
         // Glucose is a little-endian 16-bit value in bytes 7..8. As a short, a high byte of 0x80
         // or above makes it negative, so the > 0 check below skips it.
         short gluValue = (short) ((0xff & bytes[7]) | ((bytes[8] << 8) & 0xff00));
