@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
@@ -19,6 +18,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinerex.absolutsweat.app.App;
 import com.brinerex.absolutsweat.blemanagers.DeviceBean;
-import com.brinerex.absolutsweat.common.ui.activity.WebShowActivity;
 import com.brinerex.absolutsweat.common.utils.DESUtils;
 import com.brinerex.absolutsweat.data.DataManager;
 import com.brinerex.absolutsweat.databinding.ActivityDrinkBinding;
@@ -70,6 +69,7 @@ import host.tracker.Tracker;
 /** Workouts: starting one, its live data, the drinks taken, and its end up to the report. */
 public class WorkoutTest extends AppTestBase {
 
+    private static final String START = "/business_perspirate/v1/app/user_event/add";
     private static int trackers;
     private final Application app = RuntimeEnvironment.getApplication();
     private Accounts.User user;
@@ -123,9 +123,9 @@ public class WorkoutTest extends AppTestBase {
         assertEquals(setup.getString(R.string.noemtpy), toast());
         type(form.edTargetCalorie, "500");
         Accounts.User other = signIn();
-        long starts = starts();
+        long starts = calls(START);
         clickAgain(setup.findViewById(R.id.btn_next));
-        waitUntil("the refusal", () -> starts() > starts);
+        waitUntil("the refusal", () -> calls(START) > starts);
         pass(500);
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertTrue(backend.events.of(other.userId).isEmpty());
@@ -148,13 +148,13 @@ public class WorkoutTest extends AppTestBase {
             tracker.setReadings(i, 40, 5, 90 + i % 7);
             pass(Tracker.MEASURE_MS);
         }
-        pass(60_000);
         Events.Event event = backend.events.of(user.userId).get(0);
-        FragmentPerfornaceBinding live = fragment(sport, PerfornaceFragment.class);
-        waitUntil("the figures", () -> !live.tvLossWater.getText().toString().isEmpty());
+        waitUntil("the uploads", () -> event.measurements.size() > 130);
+        pass(60_000);
         Events.Figures f = backend.events.figures(event);
-        assertEquals(new DecimalFormat("##0").format(f.lossWater * 1000), live.tvLossWater.getText().toString());
         assertEquals(0.13, f.lossWater, 1e-9);
+        FragmentPerfornaceBinding live = fragment(sport, PerfornaceFragment.class);
+        waitUntil("the figures", () -> live.tvLossWater.getText().toString().equals("130"));
         assertEquals(new DecimalFormat("##0").format(f.lossNa), live.tvLossNa.getText().toString());
 
         click(live.llBottom);
@@ -190,9 +190,15 @@ public class WorkoutTest extends AppTestBase {
 
         backend.main.receiverDown = true;
         long kept = App.getDaoSession().getLocalReceiveDataDao().count();
+        long uploads = calls("/collector_receive/v1/data");
         pass(Tracker.MEASURE_MS);
-        waitUntil("the failed upload", () -> App.getDaoSession().getLocalReceiveDataDao().count() > kept);
+        waitUntil("the failed uploads", () -> calls("/collector_receive/v1/data") >= uploads + 2);
+        pass(100);
+        assertEquals(kept + 1, App.getDaoSession().getLocalReceiveDataDao().count());
         backend.main.receiverDown = false;
+        pass(Tracker.MEASURE_MS);
+        waitUntil("the next upload", () -> calls("/collector_receive/v1/data") >= uploads + 4
+                && App.getDaoSession().getLocalReceiveDataDao().count() == kept + 1);
     }
 
     @Test
@@ -305,9 +311,7 @@ public class WorkoutTest extends AppTestBase {
         CleanDeviceTipActivity clean = (CleanDeviceTipActivity) next();
         click(clean.findViewById(R.id.btn_next));
         waitUntil("the report", () -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent report = shadowOf(app).getNextStartedActivity();
-        assertEquals(WebShowActivity.class.getName(), report.getComponent().getClassName());
-        String url = report.getStringExtra(WebShowActivity.TAG_WEB_SHOW_URL);
+        String url = shadowOf((WebView) next().findViewById(R.id.wv_activity_web_show_content)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(backend.url() + "/sweat-report/sportResult3?userFlag="
                 + DESUtils.encrypt(user.userId + "", "DES_KEY_PLACEHOLDER") + "&eventId=" + event.id + "&endTime=" + event.endTime));
     }
@@ -357,8 +361,8 @@ public class WorkoutTest extends AppTestBase {
         pass(100);
     }
 
-    private static long starts() {
-        return backend.paths().stream().filter(p -> p.endsWith("/user_event/add")).count();
+    private static long calls(String path) {
+        return backend.paths().stream().filter(path::equals).count();
     }
 
     /** A second tap on a control: the app ignores taps that follow within 100 ms. */
