@@ -136,7 +136,7 @@ public class WorkoutTest extends AppTestBase {
     }
 
     @Test
-    public void showsLiveFiguresChartsAndReminders() {
+    public void showsLiveFiguresChartsAndReminders() throws Exception {
         List<DataSource> voices = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             voices.add(source);
@@ -163,6 +163,7 @@ public class WorkoutTest extends AppTestBase {
         Events.Measurement last = event.measurements.get(event.measurements.size() - 1);
         waitUntil("the chart", () -> chart.tvCurent.getText().length() > 0);
         assertEquals(new DecimalFormat("##0.0").format(last.glu), chart.tvCurent.getText().toString());
+        assertTrue(((List<?>) field(chart.glucoseChart, "xPoints")).size() > 130);
         draw(chart.glucoseChart);
         draw(chart.chart);
 
