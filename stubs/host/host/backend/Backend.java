@@ -15,13 +15,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the servers the app talks to (its business API, the raw-data receivers and
@@ -44,7 +44,7 @@ public final class Backend {
     private final HttpServer server;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     /** Every request received, oldest first. */
-    public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
+    public final List<Call> calls = new CopyOnWriteArrayList<>();
 
     public final Accounts accounts = new Accounts(this);
     public final Devices devices = new Devices(this);

@@ -298,15 +298,10 @@ public class AccountsTest extends AppTestBase {
         type(screen.findViewById(field), text);
     }
 
-    /** Taps the shown control with this label, a moment after the last tap (the app drops repeats within 100 ms). */
+    /** Taps the shown control with this label. */
     private static void tap(Activity screen, int label) {
         View control = find(screen.getWindow().getDecorView(), screen.getString(label));
         assertNotNull("no control " + screen.getString(label), control);
-        try {
-            Thread.sleep(120);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
         click(control);
     }
 

@@ -157,7 +157,16 @@ public abstract class AppTestBase {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    private static long lastClick;
+
+    /** Clicks the view a moment after the last click: the app drops a control's clicks within 100 ms of the wall clock. */
     protected static void click(View view) {
+        try {
+            Thread.sleep(Math.max(0, lastClick + 150 - System.currentTimeMillis()));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        lastClick = System.currentTimeMillis();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -171,13 +171,6 @@ public class MoreTest extends AppTestBase {
         tap(screen.getWindow().getDecorView(), screen.getString(text));
     }
 
-    /** A tap a moment after the last one (the app ignores taps within 100 ms of the wall clock). */
-    private static void tapAgain(View view) throws InterruptedException {
-        Thread.sleep(150);
-        pass(300);
-        click(view);
-    }
-
     private static void tapDialog(int id) {
         click(dialog().findViewById(id));
     }
@@ -329,10 +322,12 @@ public class MoreTest extends AppTestBase {
         View logs = (View) find(more.getWindow().getDecorView(), "Log files").getParent();
         pass(10_000);
         click(logo);
-        tapAgain(logo);
+        pass(300);
+        click(logo);
         main.pause().resume();
         assertEquals(View.GONE, logs.getVisibility());
-        tapAgain(logo);
+        pass(300);
+        click(logo);
         assertTrue(toasted("已打开打开开发者！"));
         main.pause().resume();
         assertEquals(View.VISIBLE, logs.getVisibility());

@@ -170,7 +170,7 @@ public class ProfileTest extends AppTestBase {
         click(info.findViewById(R.id.imperial));
         assertEquals("5ft 10in", text(info, R.id.tv_height));
         choose(info, R.id.rl_user_height, 160 - 42);
-        info.findViewById(R.id.btn_longinregister_register).performClick();
+        click(info.findViewById(R.id.btn_longinregister_register));
         waitUntil("the save", info::isFinishing);
 
         assertEquals("Alice", user.name);
@@ -214,7 +214,7 @@ public class ProfileTest extends AppTestBase {
         // 0 ft 0 in is refused by the server, whose message shows; the screen stays.
         click(info.findViewById(R.id.imperial));
         choose(info, R.id.et_user_password_again, 0, 0);
-        info.findViewById(R.id.btn_longinregister_register).performClick();
+        click(info.findViewById(R.id.btn_longinregister_register));
         waitUntil("the refusal", () -> String.valueOf(toast()).startsWith("Height"));
         assertFalse(info.isFinishing());
         assertEquals("175", user.height);

@@ -128,7 +128,7 @@ public class ReportsTest extends AppTestBase {
         }
     }
 
-    private static final String TODAY = LocalDate.now().toString();
+    private final String today = LocalDate.now().toString();
 
     /** A workout on the day from 08:00 to 09:00: spots sweat spots, drinks litres of water. */
     private static Events.Event workout(Accounts.User user, String day, String sport, int spots, double drinks, int exertion, double glu) {
@@ -246,7 +246,7 @@ public class ReportsTest extends AppTestBase {
     @Test
     public void reportPageLoadsTheWorkoutsReportAndDeletesIt() throws Exception {
         Accounts.User user = signIn();
-        Events.Event run = workout(user, TODAY, "Running", 1200, 0.5, 6, 50);
+        Events.Event run = workout(user, today, "Running", 1200, 0.5, 6, 50);
         WebShowActivity report = report();
 
         assertEquals(reportUrl(run) + "&type=app", loadedUrl(report));
@@ -274,7 +274,7 @@ public class ReportsTest extends AppTestBase {
     @Test
     public void editingAWorkoutSavesSportEndTimeAndDrinks() throws Exception {
         Accounts.User user = signIn();
-        Events.Event run = workout(user, TODAY, "Running", 1200, 0.5, 6, 50);
+        Events.Event run = workout(user, today, "Running", 1200, 0.5, 6, 50);
         WebShowActivity report = report();
         click(report.findViewById(R.id.id_edit));
         click(dialog().findViewById(R.id.edit));
@@ -321,17 +321,17 @@ public class ReportsTest extends AppTestBase {
         waitUntil("saved", edit::isFinishing);
         assertEquals("Rowing", run.sportType);
         assertEquals("USER_DEFINE_1", run.sportTypeKey);
-        assertEquals(TODAY + " 09:30:00", run.endTime);
+        assertEquals(today + " 09:30:00", run.endTime);
 
         returnResult(report, edit);
-        assertTrue(loadedUrl(report), loadedUrl(report).contains("&endTime=" + TODAY + " 09:30:00&"));
+        assertTrue(loadedUrl(report), loadedUrl(report).contains("&endTime=" + today + " 09:30:00&"));
         assertTrue(fetch(loadedUrl(report)).contains("<h1>Rowing</h1>"));
     }
 
     @Test
     public void theBackendRefusesAnEndBeforeTheStart() {
         Accounts.User user = signIn();
-        workout(user, TODAY, "Running", 1200, 0.5, 6, 50);
+        workout(user, today, "Running", 1200, 0.5, 6, 50);
         WebShowActivity report = report();
         click(report.findViewById(R.id.id_edit));
         click(dialog().findViewById(R.id.edit));
@@ -346,7 +346,7 @@ public class ReportsTest extends AppTestBase {
         waitUntil("the answer", () -> backend.calls.size() > calls);
         pass(100);
         assertFalse(edit.isFinishing());
-        assertEquals(TODAY + " 09:00:00", backend.events.of(user.userId).get(0).endTime);
+        assertEquals(today + " 09:00:00", backend.events.of(user.userId).get(0).endTime);
     }
 
     @Test
@@ -354,7 +354,7 @@ public class ReportsTest extends AppTestBase {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
         Accounts.User user = signIn();
-        Events.Event run = workout(user, TODAY, "Running", 1200, 0.5, 6, 50);
+        Events.Event run = workout(user, today, "Running", 1200, 0.5, 6, 50);
         WebShowActivity report = report();
         click(report.findViewById(R.id.id_sare));
         ShareActivity share = (ShareActivity) next();
@@ -437,12 +437,12 @@ public class ReportsTest extends AppTestBase {
     @Test
     public void calendarMarksWorkoutDaysAndOpensADaysReport() throws Exception {
         Accounts.User user = signIn();
-        LocalDate today = LocalDate.now();
-        LocalDate other = today.withDayOfMonth(today.getDayOfMonth() == 1 ? 2 : 1);
-        workout(user, TODAY, "Running", 1200, 0.5, 6, 50);
-        workout(user, TODAY, "Tennis", 600, 0, 4, 50);
+        LocalDate now = LocalDate.parse(today);
+        LocalDate other = now.withDayOfMonth(now.getDayOfMonth() == 1 ? 2 : 1);
+        workout(user, today, "Running", 1200, 0.5, 6, 50);
+        workout(user, today, "Tennis", 600, 0, 4, 50);
         Events.Event cycling = workout(user, other.toString(), "Cycling", 900, 0, 5, 50);
-        workout(user, today.minusMonths(1).toString(), "Gym", 300, 0, 2, 50);
+        workout(user, now.minusMonths(1).toString(), "Gym", 300, 0, 2, 50);
         CalendarActivity calendar = calendar(2);
         CalendarView month = calendar.findViewById(R.id.calendar_view);
         waitUntil("the marks", () -> {
@@ -454,7 +454,7 @@ public class ReportsTest extends AppTestBase {
         });
         Map<String, com.haibin.calendarview.Calendar> marks = field(month, "schemes");
         assertEquals(2, marks.size());
-        assertEquals("2", field(marks.get(TODAY.replace("-", "")), "scheme"));
+        assertEquals("2", field(marks.get(today.replace("-", "")), "scheme"));
         assertEquals("1", field(marks.get(other.toString().replace("-", "")), "scheme"));
 
         tapDay(month, other.getDayOfMonth());
@@ -474,7 +474,7 @@ public class ReportsTest extends AppTestBase {
     @Config(qualifiers = "zh")
     public void chineseSettingGetsChineseSummaryAndReport() throws Exception {
         Accounts.User user = signIn();
-        workout(user, TODAY, "Running", 1200, 0.5, 6, 50);
+        workout(user, today, "Running", 1200, 0.5, 6, 50);
         Activity progress = launch(ProgressHost.class);
         TextView summary = progress.findViewById(R.id.tv_six_contect);
         waitUntil("the summary", () -> summary.length() > 0);
@@ -504,7 +504,7 @@ public class ReportsTest extends AppTestBase {
     @Test
     public void explanationButtonsOpenTheirPages() {
         Accounts.User user = signIn();
-        workout(user, TODAY, "Running", 1200, 0.5, 6, 50);
+        workout(user, today, "Running", 1200, 0.5, 6, 50);
         Activity progress = launch(ProgressHost.class);
         ViewGroup top = progress.findViewById(R.id.top);
         click(top.getChildAt(top.getChildCount() - 1));

@@ -179,13 +179,13 @@ public class TrackerTest extends AppTestBase {
         assertEquals(off.getString(R.string.Pleaseturnonbeforeconnecting), ShadowToast.getTextOfLatestToast());
 
         Tracker.setPhoneBluetooth(true);
-        clickAgain(view(off, "btnCommit"));
+        click(view(off, "btnCommit"));
         Activity denied = next();
         assertTrue(denied instanceof BluetoothNoperssionActivity);
         click(view(denied, "btnCommit"));
         assertEquals(off.getString(R.string.Detectednotallowaccess), ShadowToast.getTextOfLatestToast());
         shadowOf(app).grantPermissions(BLUETOOTH);
-        clickAgain(view(denied, "btnCommit"));
+        click(view(denied, "btnCommit"));
         assertTrue(next() instanceof BluetoothConnectActivity);
     }
 
@@ -224,12 +224,6 @@ public class TrackerTest extends AppTestBase {
         assertEquals(paired.mac, MMKVManager.getInstance().getConnectDevice().getDeviceMac());
         pass(1000);
         assertTrue(paired.isConnected());
-    }
-
-    /** A second tap on a control: the app ignores taps that follow within 100 ms. */
-    private static void clickAgain(View view) throws InterruptedException {
-        Thread.sleep(110);
-        click(view);
     }
 
     /** A view of the screen's binding, by field name. */

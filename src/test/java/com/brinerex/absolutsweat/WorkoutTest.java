@@ -124,14 +124,14 @@ public class WorkoutTest extends AppTestBase {
         type(form.edTargetCalorie, "500");
         Accounts.User other = signIn();
         long starts = calls(START);
-        clickAgain(setup.findViewById(R.id.btn_next));
+        click(setup.findViewById(R.id.btn_next));
         waitUntil("the refusal", () -> calls(START) > starts);
         pass(500);
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertTrue(backend.events.of(other.userId).isEmpty());
         tracker.setInRange(false);
         pass(100);
-        clickAgain(setup.findViewById(R.id.btn_next));
+        click(setup.findViewById(R.id.btn_next));
         assertEquals(setup.getString(R.string.Trackerofflinesport), toast());
     }
 
@@ -364,16 +364,6 @@ public class WorkoutTest extends AppTestBase {
 
     private static long calls(String path) {
         return backend.paths().stream().filter(path::equals).count();
-    }
-
-    /** A second tap on a control: the app ignores taps that follow within 100 ms. */
-    private static void clickAgain(View view) {
-        try {
-            Thread.sleep(110);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        click(view);
     }
 
     /** The text of the last toast (the app's toasts show their text in their own view). */
