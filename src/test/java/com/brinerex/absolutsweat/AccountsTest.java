@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import host.backend.Accounts;
 import host.wechat.WeChatApp;
@@ -321,12 +319,6 @@ public class AccountsTest extends AppTestBase {
         return null;
     }
 
-    /** The text of the latest toast, shown as text or in a toast view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null || ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static boolean shown(Activity screen, int view, int message) {
         TextView text = screen.findViewById(view);

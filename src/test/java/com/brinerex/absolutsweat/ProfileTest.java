@@ -22,7 +22,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.brinerex.absolutsweat.data.model.LoginData;
 import com.brinerex.absolutsweat.managers.MMKVManager;
@@ -42,7 +41,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -267,12 +265,6 @@ public class ProfileTest extends AppTestBase {
         assertEquals(index, wheel.getCurrentItem());
     }
 
-    /** The text of the latest toast, shown as text or in a toast view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null || ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
