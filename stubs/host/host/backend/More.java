@@ -5,10 +5,10 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The backend stand-in's "more" area: feedback, uploaded files (and their download URLs), the
@@ -52,10 +52,10 @@ public final class More {
     }
 
     private final Backend backend;
-    public final List<Feedback> feedbacks = Collections.synchronizedList(new ArrayList<>());
-    public final List<StoredFile> files = Collections.synchronizedList(new ArrayList<>());
+    public final List<Feedback> feedbacks = new CopyOnWriteArrayList<>();
+    public final List<StoredFile> files = new CopyOnWriteArrayList<>();
     /** The firmware update records (the data of each report, with the user's id as userId). */
-    public final List<JsonObject> updateRecords = Collections.synchronizedList(new ArrayList<>());
+    public final List<JsonObject> updateRecords = new CopyOnWriteArrayList<>();
     private final Map<String, Version> versions = new ConcurrentHashMap<>();
 
     More(Backend backend) {

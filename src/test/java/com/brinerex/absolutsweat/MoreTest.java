@@ -262,7 +262,8 @@ public class MoreTest extends AppTestBase {
         assertEquals(3, photos.getAdapter().getItemCount());
         click(photos.getChildAt(0));
         assertEquals(feedback.getString(R.string.isdeletephoto), dialogText(R.id.message));
-        dialog().dismiss();
+        tapDialog(R.id.cancel);
+        assertNull(dialog());
 
         tap(feedback, R.string.Submit);
         waitUntil("the feedback", feedback::isFinishing);
@@ -366,15 +367,15 @@ public class MoreTest extends AppTestBase {
         tap(update, R.string.checkforupdates);
         waitUntil("the offer", () -> dialog() != null && (update.getString(R.string.Latestversion) + "1.00.01").equals(dialogText(R.id.title)));
         tapDialog(R.id.confirm);
-        waitUntil("the update", () -> backend.more.updateRecords.stream().anyMatch(r -> "pass".equals(r.get("testResult").getAsString())));
+        List<JsonObject> records = backend.more.updateRecords;
+        waitUntil("the update's records", () -> records.size() == 2 && records.stream().anyMatch(r -> "pass".equals(r.get("testResult").getAsString())));
         pass(100);
 
         assertArrayEquals(image, Files.readAllBytes(media.rows.get(media.rows.size() - 1).toPath()));
         assertEquals("100%", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progross)).getText().toString());
         assertTrue(toasted(update.getString(R.string.Upgradecompleted)));
-        List<JsonObject> records = backend.more.updateRecords;
-        assertEquals("", records.get(0).get("testResult").getAsString());
-        JsonObject done = records.get(1);
+        assertTrue(records.stream().anyMatch(r -> "".equals(r.get("testResult").getAsString())));
+        JsonObject done = records.stream().filter(r -> "pass".equals(r.get("testResult").getAsString())).findFirst().get();
         assertEquals(tracker.code(), done.get("deviceMac").getAsString());
         assertEquals("1.00.00", done.get("deviceVersionOld").getAsString());
         assertEquals("1.00.01", done.get("deviceVersionNew").getAsString());

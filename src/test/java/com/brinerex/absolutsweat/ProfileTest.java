@@ -167,6 +167,8 @@ public class ProfileTest extends AppTestBase {
         choose(info, R.id.et_user_password_again, 180 - 51);
         click(info.findViewById(R.id.imperial));
         assertEquals("5ft 10in", text(info, R.id.tv_height));
+        choose(info, R.id.et_user_password_again, 5, 11);
+        assertEquals("5ft 11in", text(info, R.id.tv_height));
         choose(info, R.id.rl_user_height, 160 - 42);
         click(info.findViewById(R.id.btn_longinregister_register));
         waitUntil("the save", info::isFinishing);

@@ -142,7 +142,7 @@ public class UserInfoActivity extends AppActivity<ActivityUserInfoBinding> {
 
         mBinding.tvAccount.setText(params.getAccount());
 
-        // Picker ranges are 51 to 220 cm, 0 to 10 ft, 0 to 10 in, 21 to 200 kg, 42 to 400 lb and
+        // Picker ranges are 51 to 220 cm, 0 to 10 ft, 0 to 11 in, 21 to 200 kg, 42 to 400 lb and
         // age 0 to 100. Only the ft, in and age lists start at 0, so only in those does an index
         // equal its value.
         for (int i = 51; i <= 220; i++) {
@@ -151,7 +151,7 @@ public class UserInfoActivity extends AppActivity<ActivityUserInfoBinding> {
         for (int i = 0; i <= 10; i++) {
             ftList.add(String.valueOf(i));
         }
-        for (int i = 0; i <= 10; i++) {
+        for (int i = 0; i <= 11; i++) {
             inList.add(String.valueOf(i));
         }
         for (int i = 21; i <= 200; i++) {

@@ -182,7 +182,7 @@ public class FeedBackActivity extends AppActivity<ActivityFeedBackBinding> {
      */
     private void deletePhoto(int index) {
         new BaseDialog.Builder<>(getContext()).setContentView(R.layout.dialog_alert).setAnimStyle(BaseDialog.ANIM_SCALE)
-                .setText(R.id.message, WordUtil.getString(R.string.isdeletephoto)).setOnClickListener(R.id.confirm, (dialog, view) -> {
+                .setText(R.id.message, WordUtil.getString(R.string.isdeletephoto)).setOnClickListener(R.id.cancel, (dialog, view) -> {
                     dialog.dismiss();
                 }).setOnClickListener(R.id.confirm, (dialog, view) -> {
                     dialog.dismiss();
