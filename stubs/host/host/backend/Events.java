@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * {@link #LITRES_PER_SPOT} of whole-body sweat; sodium and potassium lost are that sweat times
  * the concentrations measured with it (mmol/L, 22.99 and 39.10 mg/mmol); dehydration is the sweat
  * not made up by drinks as a fraction of body weight (kg); fatigue is the exertion rated at the
- * end (0-10) on the app's 0-20 scale.
+ * end, on the app's 1-21 scale.
  */
 public final class Events {
 
@@ -50,6 +50,8 @@ public final class Events {
         public int status;
         public int targetCalories;
         public int exertion;
+        public String appLog;
+        public String firmwareLog;
         public final transient List<Intake> intakes = new ArrayList<>();
         public final transient List<Measurement> measurements = new ArrayList<>();
         transient Accounts.User user;
@@ -234,7 +236,7 @@ public final class Events {
         f.sweatRate = f.hours > 0 ? f.lossWater / f.hours : 0;
         double weight = event.user.weight != null ? Double.parseDouble(event.user.weight) : 70;
         f.hydration = Math.max(0, f.lossWater - f.intakeWater) / weight;
-        f.fatigue = event.exertion * 2;
+        f.fatigue = event.exertion;
         return f;
     }
 

@@ -69,6 +69,7 @@ public final class Workouts {
         route(v1 + "user_event/add", this::start);
         route(v1 + "user_event/close", this::close);
         route(v1 + "user_event/in_motion/add", this::intake);
+        route(v1 + "user_event/log_edit", this::logs);
         route(v2 + "event_report/in_motion_total_view", (call, user) -> view(call, user, this::totals));
         route(v2 + "event_report/in_motion_data_view", (call, user) -> view(call, user, this::series));
         route(v1 + "event_report/in_motion/voice_prompt", (call, user) -> prompts(call, user, true));
@@ -196,6 +197,22 @@ public final class Workouts {
         }
         String end = call.string(data, "endTime");
         backend.events.close(event, end != null ? end : LocalDateTime.now().format(Events.TIME), (int) number(call, data, "exertion"));
+        return Backend.ok(true);
+    }
+
+    /** Keeps the URL of an uploaded app or tracker log on the workout. */
+    private Object logs(Backend.Call call, Accounts.User user) {
+        JsonObject data = call.data();
+        Events.Event event = backend.events.find(user, call.string(data, "id"));
+        if (event == null) {
+            return Backend.fail(REFUSED, "No such workout");
+        }
+        synchronized (backend.events) {
+            String app = call.string(data, "appLog");
+            String firmware = call.string(data, "firmwareLog");
+            event.appLog = app != null ? app : event.appLog;
+            event.firmwareLog = firmware != null ? firmware : event.firmwareLog;
+        }
         return Backend.ok(true);
     }
 

@@ -254,7 +254,7 @@ public class ReportsTest extends AppTestBase {
         assertEquals(View.VISIBLE, report.findViewById(R.id.id_edit).getVisibility());
         String page = fetch(loadedUrl(report));
         assertTrue(page, page.contains("<h1>Running</h1>") && page.contains("1.20 L/h") && page.contains("0.50 L")
-                && page.contains("1104 mg") && page.contains("235 mg") && page.contains("1.00 %") && page.contains("<td>12</td>"));
+                && page.contains("1104 mg") && page.contains("235 mg") && page.contains("1.00 %") && page.contains("<td>6</td>"));
 
         click(report.findViewById(R.id.iv_inter_change));
         WebShowlandActivity chart = (WebShowlandActivity) next();
@@ -407,11 +407,11 @@ public class ReportsTest extends AppTestBase {
         TextView period = progress.findViewById(R.id.calendar);
         assertTrue(period.getText().toString(), period.getText().toString().endsWith(" - " + progress.getString(R.string.today)));
         RecyclerView strain = list(progress, R.id.rv_exercise_navigation);
-        assertEquals("9.0", text(strain.getChildAt(0), R.id.tv_navigation_item_value));
+        assertEquals("4.5", text(strain.getChildAt(0), R.id.tv_navigation_item_value));
         assertEquals("1.50%", text(strain.getChildAt(1), R.id.tv_navigation_item_value));
         assertEquals("1.05", text(strain.getChildAt(2), R.id.tv_navigation_item_value));
         assertEquals("L/h High", text(strain.getChildAt(2), R.id.tv_navigation_item_state));
-        assertEquals(List.of(4.0, 6.0, 8.0, 10.0, 12.0, 14.0), plotted(progress, R.id.figuale_chart));
+        assertEquals(List.of(2.0, 3.0, 4.0, 5.0, 6.0, 7.0), plotted(progress, R.id.figuale_chart));
         assertEquals(List.of(0.8, 0.9, 1.0, 1.1, 1.2, 1.3), plotted(progress, R.id.waterloss_chart));
 
         ((TabLayout) progress.findViewById(R.id.tab_title)).getTabAt(2).select();

@@ -51,6 +51,7 @@ import com.brinerex.absolutsweat.module.userinput.SportType2API;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -202,16 +203,22 @@ public class WorkoutTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void logsListsEditsAndDeletesDrinks() throws Exception {
         Sport3Activity sport = startWorkout();
         FragmentPerfornaceBinding live = fragment(sport, PerfornaceFragment.class);
         draw(live.waterView);
+        RectF more = (RectF) field(live.waterView, "imageRect");
+        for (int i = 0; i < 3; i++) {
+            touch(live.waterView, MotionEvent.ACTION_DOWN, more.centerX(), more.centerY());
+            draw(live.waterView);
+        }
         RectF water = (RectF) field(live.waterView, "waterRect");
         touch(live.waterView, MotionEvent.ACTION_DOWN, water.centerX(), water.centerY());
         Events.Event event = backend.events.of(user.userId).get(0);
-        waitUntil("the intake", () -> event.intakes.size() == 1 && "100".equals(live.tvAddwater.getText().toString()));
+        waitUntil("the intake", () -> event.intakes.size() == 1 && "160".equals(live.tvAddwater.getText().toString()));
         Events.Intake intake = event.intakes.get(0);
-        assertEquals(0.1, intake.intake, 1e-9);
+        assertEquals(0.16, intake.intake, 1e-9);
         assertEquals(410, intake.sodium, 1e-9);
 
         click(sport.findViewById(R.id.ll_left));
@@ -305,6 +312,8 @@ public class WorkoutTest extends AppTestBase {
         Events.Event event = backend.events.of(user.userId).get(0);
         assertEquals(Events.CLOSED, event.status);
         assertEquals(10, event.exertion);
+        assertEquals(10, backend.events.figures(event).fatigue, 0);
+        waitUntil("the logs on the workout", () -> event.appLog != null && event.firmwareLog != null);
 
         IntakeListActivity list = (IntakeListActivity) next();
         click(this.<ActivityIntakeListBinding>binding(list).btnSkip);
