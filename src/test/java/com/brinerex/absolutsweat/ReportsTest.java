@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,6 +39,7 @@ import com.brinerex.absolutsweat.module.sportbefor.DrinkActivity;
 import com.contrarywind.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.CalendarView;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -65,6 +67,7 @@ import java.util.Map;
 
 import host.backend.Accounts;
 import host.backend.Events;
+import host.wechat.WeChatApp;
 
 /** Workout reports, editing and sharing them, the Progress tab, the history calendar and the explanation pages. */
 @Config(shadows = ReportsTest.RenderedWebView.class)
@@ -391,6 +394,14 @@ public class ReportsTest extends AppTestBase {
         assertEquals(Intent.ACTION_SEND, wechat.getAction());
         assertTrue(wechat.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(saved[0].getName()));
 
+        WeChatApp.install();
+        click(share.findViewById(R.id.ic_weixfr));
+        Intent moments = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", moments.getComponent().getPackageName());
+        SendMessageToWX.Req post = new SendMessageToWX.Req(moments.getExtras());
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, post.scene);
+        assertTrue(post.message.thumbData.length > 0);
+
         assertEquals(1, new File(pictures, "MyApp").listFiles().length);
     }
 
@@ -420,6 +431,10 @@ public class ReportsTest extends AppTestBase {
         assertEquals("54.5", text(metabolites.getChildAt(0), R.id.tv_navigation_item_value));
         assertEquals(List.of(52.0, 53.0, 54.0, 55.0, 56.0, 57.0), plotted(progress, R.id.sugar_concen_chart));
         assertEquals(List.of(40.0, 40.0, 40.0, 40.0, 40.0, 40.0), plotted(progress, R.id.na_concen_chart));
+        click(metabolites.getChildAt(2));
+        for (int chart : new int[]{R.id.sugar_concen_chart, R.id.na_concen_chart, R.id.k_concen_chart}) {
+            progress.findViewById(chart).draw(new Canvas(Bitmap.createBitmap(1080, 1000, Bitmap.Config.ARGB_8888)));
+        }
         ((TabLayout) progress.findViewById(R.id.tab_title)).getTabAt(1).select();
         click(list(progress, R.id.rv_elector_navigation).getChildAt(1));
         assertEquals("966", text(list(progress, R.id.rv_elector_navigation).getChildAt(1), R.id.tv_navigation_item_value));
@@ -479,6 +494,9 @@ public class ReportsTest extends AppTestBase {
         TextView summary = progress.findViewById(R.id.tv_six_contect);
         waitUntil("the summary", () -> summary.length() > 0);
         assertEquals("这1次运动中，您平均每次出汗1.20升，出汗速率1.20升/小时，流失钠1104毫克。", summary.getText().toString());
+        ViewGroup top = progress.findViewById(R.id.top);
+        click(top.getChildAt(top.getChildCount() - 1));
+        assertEquals("https://api.vendor.example/sweat-report/noteConnect?isZh=1", loadedUrl(next()));
         WebShowActivity report = report();
         assertTrue(loadedUrl(report), loadedUrl(report).endsWith("&isZh=1&unit=L&type=app"));
         assertTrue(fetch(loadedUrl(report)).contains("<tr><th>出汗量</th><td>1.20 L</td></tr>"));

@@ -311,7 +311,7 @@ public class ProgressFragment extends AppFragment<FragmentProgresssBinding> impl
         String url ;
         // The language match is by substring, so any tag containing "zh" gets the isZh=1 suffix.
         if (local.contains("zh")) {
-         url = "https://api.vendor.example/sweat-report/noteConnect"+"&isZh=1";
+         url = "https://api.vendor.example/sweat-report/noteConnect"+"?isZh=1";
         }else {
          url = "https://api.vendor.example/sweat-report/noteConnect";
         }
