@@ -161,9 +161,9 @@ public class WorkoutTest extends AppTestBase {
         pass(1000);
         FragmentProfileBinding chart = fragment(sport, ProfileFragment.class);
         Events.Measurement last = event.measurements.get(event.measurements.size() - 1);
-        waitUntil("the chart", () -> chart.tvCurent.getText().length() > 0);
+        // The chart refetches every 60 s of the workout: wait for a reply that holds every measurement.
+        waitUntil("the chart", () -> ((List<?>) field(chart.glucoseChart, "xPoints")).size() > 130);
         assertEquals(new DecimalFormat("##0.0").format(last.glu), chart.tvCurent.getText().toString());
-        assertTrue(((List<?>) field(chart.glucoseChart, "xPoints")).size() > 130);
         draw(chart.glucoseChart);
         draw(chart.chart);
 
@@ -387,10 +387,14 @@ public class WorkoutTest extends AppTestBase {
         pass(10);
     }
 
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
+    private static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
