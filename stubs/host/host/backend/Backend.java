@@ -123,7 +123,6 @@ public final class Backend {
 
     private void serve(HttpExchange exchange) throws IOException {
         Call call = new Call(exchange);
-        calls.add(call);
         Route route = routes.get(call.path);
         int status = 200;
         String text;
@@ -140,6 +139,8 @@ public final class Backend {
             status = 500;
             text = GSON.toJson(fail(500, String.valueOf(e)));
         }
+        // Listed once handled, so a test that sees the call sees what the route changed.
+        calls.add(call);
         byte[] bytes = result instanceof byte[] ? (byte[]) result : text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", result instanceof byte[] ? "application/octet-stream"
                 : (text.startsWith("<!DOCTYPE html>") ? "text/html" : "application/json") + "; charset=utf-8");
