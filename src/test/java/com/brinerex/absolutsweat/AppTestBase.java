@@ -1,5 +1,6 @@
 package com.brinerex.absolutsweat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import host.backend.Accounts;
@@ -114,21 +116,40 @@ public abstract class AppTestBase {
         return user;
     }
 
-    /** Runs the main looper, and waits for background work, until the condition holds. */
+    /**
+     * Runs the main looper, and waits for background work, until the condition holds. Nothing runs
+     * after it holds, so a later reply can't change what the test then reads.
+     */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            step();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper for 10 ms of the app's clock, then lets background work go on a moment. */
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Asserts what is read once it equals the expected value, or once waitUntil's time is up: the
+     * reply that sets it may come after the one the test waited for.
+     */
+    protected static <T> void assertSoon(T expected, Callable<T> actual) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!expected.equals(actual.call()) && System.currentTimeMillis() < end) {
+            step();
+        }
+        assertEquals(expected, actual.call());
     }
 
     /** Lets the app's clock run on by the given time (delayed posts run). */

@@ -105,8 +105,8 @@ public class MainTest extends AppTestBase {
         }
         assertEquals(0, pages.getCurrentItem());
         assertTrue(tabs.getChildAt(0).findViewById(R.id.iv_home_navigation_icon).isSelected());
-        assertTrue(backend.paths().contains("/business_perspirate/sys_init/app/v1/init_home"));
-        assertTrue(backend.calls.stream().anyMatch(c -> c.path.endsWith("/sys_version/last_version")
+        waitUntil("the home init and the version check", () -> backend.paths().contains("/business_perspirate/sys_init/app/v1/init_home")
+                && backend.calls.stream().anyMatch(c -> c.path.endsWith("/sys_version/last_version")
                 && "APP_ANDROID_ABSOLUTSWEAT".equals(c.json().get("data").getAsString())));
         waitUntil("the saved tracker to reconnect", () -> Boolean.TRUE.equals(DataManager.getInstance().getIsConnectHanye().getValue()));
         assertTrue(tracker.isConnected());

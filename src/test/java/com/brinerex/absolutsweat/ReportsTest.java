@@ -413,12 +413,12 @@ public class ReportsTest extends AppTestBase {
         }
         Activity progress = launch(ProgressHost.class);
         TextView summary = progress.findViewById(R.id.tv_six_contect);
-        waitUntil("the report", () -> summary.length() > 0 && list(progress, R.id.rv_exercise_navigation).getChildCount() == 3);
-        assertEquals("Over these 6 workouts you sweated 1.05 L on average, at 1.05 L/h, and lost 966 mg of sodium.", summary.getText().toString());
+        // The summary and the figures come in two replies, in either order.
+        assertSoon("Over these 6 workouts you sweated 1.05 L on average, at 1.05 L/h, and lost 966 mg of sodium.", () -> summary.getText().toString());
+        assertSoon("4.5", () -> text(list(progress, R.id.rv_exercise_navigation).getChildAt(0), R.id.tv_navigation_item_value));
         TextView period = progress.findViewById(R.id.calendar);
         assertTrue(period.getText().toString(), period.getText().toString().endsWith(" - " + progress.getString(R.string.today)));
         RecyclerView strain = list(progress, R.id.rv_exercise_navigation);
-        assertEquals("4.5", text(strain.getChildAt(0), R.id.tv_navigation_item_value));
         assertEquals("1.50%", text(strain.getChildAt(1), R.id.tv_navigation_item_value));
         assertEquals("1.05", text(strain.getChildAt(2), R.id.tv_navigation_item_value));
         assertEquals("L/h High", text(strain.getChildAt(2), R.id.tv_navigation_item_state));
@@ -441,8 +441,8 @@ public class ReportsTest extends AppTestBase {
         assertEquals(List.of(735.68, 827.64, 919.6, 1011.56, 1103.52, 1195.48), plotted(progress, R.id.naloss_chart));
 
         click(progress.findViewById(R.id.pre));
+        assertSoon(List.of(551.76, 643.72), () -> plotted(progress, R.id.naloss_chart));
         waitUntil("the older workouts", () -> summary.getText().toString().startsWith("Over these 2 workouts"));
-        assertEquals(List.of(551.76, 643.72), plotted(progress, R.id.naloss_chart));
         click(progress.findViewById(R.id.pre));
         waitUntil("the answer", () -> progress.getString(R.string.nodata).equals(ShadowToast.getTextOfLatestToast()));
         click(progress.findViewById(R.id.next));

@@ -149,10 +149,10 @@ public class WorkoutTest extends AppTestBase {
             pass(Tracker.MEASURE_MS);
         }
         Events.Event event = backend.events.of(user.userId).get(0);
-        waitUntil("the uploads", () -> event.measurements.size() > 130);
+        // Every upload, from the start's zero record to the last reading, has come: 130 mL of sweat.
+        assertSoon(130L, () -> Math.round(backend.events.figures(event).lossWater * 1000));
         pass(60_000);
         Events.Figures f = backend.events.figures(event);
-        assertEquals(0.13, f.lossWater, 1e-9);
         FragmentPerfornaceBinding live = fragment(sport, PerfornaceFragment.class);
         waitUntil("the figures", () -> live.tvLossWater.getText().toString().equals("130"));
         assertEquals(new DecimalFormat("##0").format(f.lossNa), live.tvLossNa.getText().toString());
@@ -189,6 +189,8 @@ public class WorkoutTest extends AppTestBase {
         assertEquals(sport.getString(R.string.lowbattery5min), ((TextView) dialog().findViewById(R.id.message)).getText().toString());
         click(dialog().findViewById(R.id.confirm));
 
+        // An earlier upload's answer, still on its way, would take its kept row away later.
+        waitUntil("the earlier uploads' answers", () -> App.getDaoSession().getLocalReceiveDataDao().count() == 0);
         backend.main.receiverDown = true;
         long kept = App.getDaoSession().getLocalReceiveDataDao().count();
         long uploads = calls("/collector_receive/v1/data");
