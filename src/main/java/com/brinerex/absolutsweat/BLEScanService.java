@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanResult;
@@ -64,11 +65,15 @@ public class BLEScanService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-         // Stopping the scan needs BLUETOOTH_SCAN. Without it, the scan is left running here.
-         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+        mHandler.removeCallbacksAndMessages(null);
+         // From API 31 stopping the scan needs BLUETOOTH_SCAN. Without it, the scan is left running here.
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        mBluetoothAdapter.getBluetoothLeScanner().stopScan(scanCallback);
+        BluetoothLeScanner scanner = mBluetoothAdapter.getBluetoothLeScanner();
+        if (scanner != null) {
+            scanner.stopScan(scanCallback);
+        }
 
     }
 
@@ -89,13 +94,19 @@ public class BLEScanService extends Service {
                 }
                 // One empty filter matches every advertisement. Name matching is done in
                 // scanCallback.
-                mBluetoothAdapter.getBluetoothLeScanner().startScan(Collections.singletonList(new ScanFilter.Builder().build()), buildScanSettings(), scanCallback);
+                BluetoothLeScanner scanner = mBluetoothAdapter.getBluetoothLeScanner();
+                if (scanner != null) {
+                    scanner.startScan(Collections.singletonList(new ScanFilter.Builder().build()), buildScanSettings(), scanCallback);
+                }
             // Stop after the scan period, then restart scanning two seconds later
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mScanning = false;
-                        mBluetoothAdapter.getBluetoothLeScanner().stopScan(scanCallback);
+                    BluetoothLeScanner current = mBluetoothAdapter.getBluetoothLeScanner();
+                    if (current != null) {
+                        current.stopScan(scanCallback);
+                    }
                     // The restart is posted rather than called directly, so each cycle starts
                     // fresh from the handler instead of nesting calls.
                     mHandler.postDelayed(new Runnable() {
