@@ -282,7 +282,7 @@ public class AppApplication extends Application {
         } catch (Exception e) {
             CrashReport.postCatchedException(e);
         } finally {
-            if (helper != null) {
+            if (helper != null && daoSession == null) {
                 helper.close();
             }
         }
