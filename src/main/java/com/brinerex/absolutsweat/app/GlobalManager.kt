@@ -37,13 +37,14 @@ class GlobalManager private constructor() {
      */
     fun requestGlobalInitInfo(owner: BaseActivity<*>) {
         // Set before the request is sent, so a second call while one is pending also returns.
-        // Nothing here clears it, so later calls never resend, even after a failure.
+        // It is cleared when the request succeeds or fails, so later calls send again.
         if (isRequestGlobalInitInfo) return
         isRequestGlobalInitInfo = true
         EasyHttp.post(owner)
             .api(GlobalInitAPI())
             .request(object : OnHttpListener<GlobalInitResponse> {
                 override fun onSucceed(response: GlobalInitResponse?) {
+                    isRequestGlobalInitInfo = false
                     LogUtils.i("requestGlobalInitInfo onSucceed response json = ${gson.toJson(response)}")
                     response?.let {
                         // Only code 1000 is handled; any other code is only logged.
@@ -72,11 +73,10 @@ class GlobalManager private constructor() {
                                 // 首先看最后一条记录
                                 data.userEventPo?.let {
                                     if (it.sportTypeKey!=null&&it.sportType.isNotEmpty()){
-                                        // This return exits onSucceed, so the drink handling and
-                                        // the drinkDtos post below are skipped when the sport list
-                                        // is not loaded.
-                                        val sportkBean = SportCostant.getInstance().sportkBean ?: return
-                                        for (i in sportkBean.data){
+                                        // When the sport list is not loaded the loop is skipped and
+                                        // the drink handling below still runs.
+                                        val sportkBean = SportCostant.getInstance().sportkBean
+                                        if (sportkBean != null) for (i in sportkBean.data){
                                             // Substring match, and each match overwrites the last,
                                             // so the last matching key wins.
                                             if (i.key.contains(it.sportTypeKey)){
@@ -91,10 +91,10 @@ class GlobalManager private constructor() {
                                         // Split on "_" with trailing empties dropped, e.g. "3_1"
                                         // gives ["3", "1"].
                                         val str: Array<String> = it.drinkFlag.split("_".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                                        // Like the sport check, this return also skips the
-                                        // drinkDtos post.
-                                        val drinkBean = DrinkInstant2.getInstance().drinkBean ?: return
-                                        for (i in drinkBean.data){
+                                        // Like the sport check, the loop is skipped when the drink
+                                        // list is not loaded.
+                                        val drinkBean = DrinkInstant2.getInstance().drinkBean
+                                        if (drinkBean != null) for (i in drinkBean.data){
                                             if (i.id.contains(str[0])){
                                                  //存在
                                             }
@@ -128,6 +128,7 @@ class GlobalManager private constructor() {
                 }
 
                 override fun onFail(e: java.lang.Exception?) {
+                    isRequestGlobalInitInfo = false
                     // Any request failure opens the login screen.
                     owner.startActivity(Intent(owner, LoginRegisterActivity::class.java))
 
