@@ -111,10 +111,9 @@ public class DeviceConnectModel {
     public boolean startScan() {
         if(!isScaning){
             int scanState =  mBleApiBtLight.startScan(mBleScanCallback);
-            // The flag is set whatever code comes back, so later calls return false until stopScan
-            // runs. Codes 0 and 4 count as started.
-            isScaning = true;
-            return scanState == 0 || scanState == 4;
+            // Codes 0 and 4 count as started. The flag is set only for those codes.
+            isScaning = scanState == 0 || scanState == 4;
+            return isScaning;
         }
 
         return false;
