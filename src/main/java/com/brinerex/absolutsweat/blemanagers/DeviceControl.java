@@ -221,12 +221,12 @@ public class DeviceControl {
 
     protected void setConnectAutoOpenLight(String mac, boolean isSet) {
         Light light = lights.get(mac);
-        light.setConnectAutoOpenLight(!isSet);
+        light.setConnectAutoOpenLight(isSet);
     }
 
     protected void setDisConnectAutoCloseLight(String mac, boolean isSet) {
         Light light = lights.get(mac);
-        light.setDisConnectAutoCloseLight(!isSet);
+        light.setDisConnectAutoCloseLight(isSet);
     }
 
     protected void setCountDownTimer(String mac, Light.CountDownTimer countDownTimer) {
