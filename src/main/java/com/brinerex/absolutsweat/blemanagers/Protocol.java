@@ -118,6 +118,7 @@ public class Protocol {
         int pos = 0;
         for (int i = 0; i<scenes.size(); i++ ){
             byte[] sceneFrame = scenes.get(i);
+            if (sceneFrame == null || sceneFrame[1] != scenes.size()) break;
             System.arraycopy(sceneFrame, 3, scene, pos, sceneFrame.length - 3);
             pos += (sceneFrame.length - 3);
         }
