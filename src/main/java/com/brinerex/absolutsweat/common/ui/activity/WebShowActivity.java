@@ -277,6 +277,7 @@ public class WebShowActivity extends AppActivity<CommonWebShowActivityBinding> {
             @JavascriptInterface
             @Override
             public void toCressChart() {
+                runOnUiThread(() -> {
                 startActivityForResult(new Intent(getActivity(), WebShowlandActivity.class).putExtra("id", id_2),
                         new OnActivityCallback() {
                             @Override
@@ -286,6 +287,7 @@ public class WebShowActivity extends AppActivity<CommonWebShowActivityBinding> {
                                 }
                             }
                         });
+                });
             }
 
         }, "android");
