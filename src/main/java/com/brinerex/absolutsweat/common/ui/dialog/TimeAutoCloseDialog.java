@@ -26,4 +26,12 @@ public class TimeAutoCloseDialog extends BaseDialog {
         }, 2000);
 
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
 }
