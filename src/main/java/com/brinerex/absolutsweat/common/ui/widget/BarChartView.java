@@ -392,8 +392,9 @@ public class BarChartView extends View {
                 // first, so it must run before drawXPoints.
                 mPaint.setTextSize(30);
                 mPaint.setColor(ColorUtil.getColor(R.color.FF446AD5));
-                // "##0" prints no decimals. A water value of 0.8 is shown as "1".
-                canvas.drawText(fnum.format(waterText), x - columnWidth - columInterval, (float) oy - waterLength - columnTextPadding, mPaint);
+                // Water is shown in the selected unit: ounces with no decimals, litres with up to two.
+                String waterLabel = params.getUnit() == 1 ? fnum.format(waterText * 1000d / 29.27d) : new DecimalFormat("##0.##").format(waterText);
+                canvas.drawText(waterLabel, x - columnWidth - columInterval, (float) oy - waterLength - columnTextPadding, mPaint);
                 mPaint.setColor(ColorUtil.getColor(R.color.FF18B9A6));
                 canvas.drawText(fnum.format(kaText), x, (float) oy - kalLength - columnTextPadding, mPaint);
                 mPaint.setColor(ColorUtil.getColor(R.color.FFF9853A));
