@@ -614,7 +614,7 @@ public class CalorlicChartView extends View {
                 recycleVelocityTracker();
                 break;
             case MotionEvent.ACTION_UP:
-                if (event.getX() - lastX < 5) {
+                if (Math.abs(event.getX() - lastX) < 5) {
                     clickAction(event);
                 }
                 getParent().requestDisallowInterceptTouchEvent(false);
@@ -624,7 +624,7 @@ public class CalorlicChartView extends View {
                 break;
         }
         if (isScroll)
-            return super.onTouchEvent(event);
+            super.onTouchEvent(event);
         return true;
     }
 
@@ -652,30 +652,30 @@ public class CalorlicChartView extends View {
         int clickWidth = DensityUtil.dp2px(10);
         float mX = event.getX();
         float mY = event.getY();
+        double progress = (double) (width - padingrighleft - dipToPx(getContext(), 9)) / DateUtils.getSeconds(timetext);
+        double progressCarol = (height - (paddingBottom)) / yMax;
         for (int i = 0; i < (xPoints.size()); i++) {
-            float fx = xInit + xStep * i;
+            float fx = (float) (startX + yTextPadding + DateUtils.getSeconds(xPoints.get(i).getTime()) * progress);
             //进行pointY的转换
-            float fy = (yStep * xPoints.get(i).getCaloric()) / stepYNumber;
-            float fy1 = (yStep * xPoints.get(i).getCaloric()) / stepYNumber;
+            float fy = (float) (xPoints.get(i).getCaloric() * progressCarol);
+            float fy1 = (float) (xPoints.get(i).getCaloric() * progressCarol);
 
             float newy = oy - fy;
             float oldy = oy - fy1;
             // The hit box reaches 10 dp on each side of the point.
             if (mX >= fx - clickWidth && mX <= fx + clickWidth && mY >= newy - clickWidth && mY <= newy + clickWidth) {
-                // Tapping the selected point hides its value; tapping another hides the previous
-                // one's value and shows the new one's.
-                if (selectIndex != (i + 1)) {
-                    if (selectIndex == i) {
-                        xPoints.get(i).isDataVisible = false;
-                    } else {
+                // Tapping the selected point hides its value when shown and shows it otherwise;
+                // tapping another hides the previous one's value and shows the new one's.
+                if (selectIndex == i && xPoints.get(i).isDataVisible) {
+                    xPoints.get(i).isDataVisible = false;
+                } else {
+                    if (selectIndex < xPoints.size())
                         xPoints.get(selectIndex).isDataVisible = false;
-                        xPoints.get(i).isDataVisible = true;
-                    }
-                    selectIndex = i;
-                    invalidate();
-                    break;
+                    xPoints.get(i).isDataVisible = true;
                 }
-
+                selectIndex = i;
+                invalidate();
+                break;
             }
             if (mX >= fx - clickWidth && mX <= fx + clickWidth && mY >= oldy - clickWidth && mY <= oldy + clickWidth) {
                 if (selectIndex != (i + 1)) {
