@@ -270,7 +270,7 @@ public class ChangOnCLickProgress extends View {
              长按事件
              */
 
-                valueAnimator = ValueAnimator.ofFloat(0, 100);
+                valueAnimator = ValueAnimator.ofFloat(0, max);
                 valueAnimator.setDuration(3000);
                 valueAnimator.addUpdateListener(new Animator.AnimatorUpdateListener() {
                     @Override
@@ -284,7 +284,7 @@ public class ChangOnCLickProgress extends View {
                         isShowCicle = true;
 
                         //进度走满时触发点击并复位
-                        if (animatedValue == 100) {
+                        if (animatedValue == max) {
                             isShowCicle = false;
                             changClick.changClick();
                             setProgress(0);
