@@ -52,6 +52,7 @@ public final class CountdownView extends AppCompatTextView implements Runnable {
      * 停止倒计时
      */
     public void stop() {
+        removeCallbacks(this);
         setText(WordUtil.getString(R.string.resend));
         setEnabled(true);
     }
