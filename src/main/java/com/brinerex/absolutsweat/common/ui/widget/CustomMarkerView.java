@@ -113,7 +113,7 @@ public class CustomMarkerView extends MarkerView {
         if (mPosX + mOffset2.x < 0) {
             mOffset2.x = -mPosX;
         } else if (chart != null && mPosX + width + mOffset2.x > chart.getWidth()) {
-            mOffset2.x = chart.getWidth() - mPosX;
+            mOffset2.x = chart.getWidth() - mPosX - width;
         }
 
         /*
@@ -127,7 +127,7 @@ public class CustomMarkerView extends MarkerView {
 
         } else if (chart != null && mPosY + height + mOffset2.y > chart.getHeight()) {
 
-            mOffset2.y = chart.getHeight() - mPosY ;
+            mOffset2.y = chart.getHeight() - mPosY - height;
 
         }
 
