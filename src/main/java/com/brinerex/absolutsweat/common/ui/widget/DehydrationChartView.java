@@ -222,6 +222,7 @@ public class DehydrationChartView extends View {
 
     public DehydrationChartView(Context context) {
         super(context);
+        initCustomAttrs(context, null);
         init(context);
     }
 
@@ -249,7 +250,7 @@ public class DehydrationChartView extends View {
 
     private void initCustomAttrs(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChartView);
-        // Built from code with the one-argument constructor, xStep, yStep and all colours stay 0.
+        // Built from code with the one-argument constructor, attrs is null and the defaults below apply.
         xStep = typedArray.getDimension(R.styleable.ChartView_x_step, 45);//x轴宽度
         yStep = typedArray.getDimension(R.styleable.ChartView_y_step, 35);//y轴高度
         xTextColor = typedArray.getColor(R.styleable.ChartView_x_text_color, Color.BLACK);
@@ -262,8 +263,7 @@ public class DehydrationChartView extends View {
         columnStartColor = typedArray.getColor(R.styleable.ChartView_column_start_color, Color.BLUE);
         columnEndColor = typedArray.getColor(R.styleable.ChartView_column_end_color, Color.BLUE);
         columnTextColor = typedArray.getColor(R.styleable.ChartView_column_text_color, Color.BLUE);
-        // The value is truncated to whole pixels. startY's XML default is 40dp, while the
-        // one-argument constructor keeps the field value of 5.
+        // The value is truncated to whole pixels. startY's default is 40dp.
         startX = (int) typedArray.getDimension(R.styleable.ChartView_x_padding, DensityUtil.dp2px(10));
         startY = (int) typedArray.getDimension(R.styleable.ChartView_y_padding, DensityUtil.dp2px(40));
         trp_numSize = (int) typedArray.getDimension(R.styleable.ChartView_tit_numSize, 10);
