@@ -539,7 +539,7 @@ public class GlucoseChartView extends View {
         long time = (DateUtils.getTimestamp(xPoints.get(xPoints.size() - 1).getX(), "yyyy-MM-dd HH:mm:ss") - DateUtils.getTimestamp(xPoints.get(0).getX(), "yyyy-MM-dd HH:mm:ss")) / 1000;
         // Pixels per second across the drawable width, e.g. 993 px over a 3600 s span gives about
         // 0.276 px per second.
-        double stepT =  (double)(width - padingrighleft - dipToPx(getContext(), 9))  / time;
+        double stepT = time == 0 ? 0 : (double)(width - padingrighleft - dipToPx(getContext(), 9))  / time;
 
         //计算值分布
         double stepF = (height - paddingBottom +dipToPx(getContext(), 0)) / yMax * 1;
