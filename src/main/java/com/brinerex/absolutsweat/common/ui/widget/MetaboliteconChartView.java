@@ -282,10 +282,9 @@ public class MetaboliteconChartView extends View {
 
 
         float bottom_y = dipToPx(getContext(), 3);
-        // The grid step is truncated to an int while the labels use the exact fifth. Lines and
-        // labels line up only when y_max_value is a multiple of 5: 500 gives lines at 100..500,
-        // but 12 gives lines at 2..10 with labels up to 12.
-        int a = (int) (y_max_value / 5f);
+        // The grid step is the exact fifth of y_max_value, the same step the labels use, so lines
+        // and labels line up: 500 gives lines at 100..500, and 12 gives lines at 2.4..12.
+        float a = y_max_value / 5f;
         mPaint.setStrokeWidth(dipToPx(getContext(), 0.5f));
         mPaint.setColor(yTextColor);
         mPaint.setTextAlign(Paint.Align.LEFT);
