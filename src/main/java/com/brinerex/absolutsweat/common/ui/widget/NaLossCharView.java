@@ -138,6 +138,7 @@ public class NaLossCharView extends View {
 
     public NaLossCharView(Context context) {
         super(context);
+        initCustomAttrs(context, null);
         init(context);
     }
 
@@ -168,8 +169,8 @@ public class NaLossCharView extends View {
 
     private void initCustomAttrs(Context context, AttributeSet attrs) {
         // The defaults for x_step, y_step and column_width are raw pixels, unlike the dp defaults
-        // of x_padding and y_padding. The one-argument constructor skips this step, which leaves
-        // xStep and yStep at 0 and every color at 0, which is transparent.
+        // of x_padding and y_padding. The one-argument constructor passes null attrs, so every
+        // value here takes its default.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChartView);
         xStep = typedArray
                 .getDimension(R.styleable.ChartView_x_step,  45);
@@ -338,7 +339,7 @@ public class NaLossCharView extends View {
             // Columns share the six label slots, so a seventh point or later is placed beyond the
             // right end of the gridlines.
             float timelen = (float) (perx * (i + 1));
-            float columnX = startX+timelen;//水位条位置
+            float columnX = startX+yTextPadding+timelen;//水位条位置
             float drawY = per * xPoints.get(i).getWater();//水位值+高度
 
             // 画线外的水柱
