@@ -138,6 +138,7 @@ public class NakLossChartView extends View {
 
     public NakLossChartView(Context context) {
         super(context);
+        initCustomAttrs(context, null);
         init(context);
     }
 
@@ -326,11 +327,10 @@ public class NakLossChartView extends View {
     private void drawColumnswater(Canvas canvas) {
         DecimalFormat fnum  = new DecimalFormat("##0.0");
         for (int i = 0; i < xPoints.size(); i++) {
-            // Columns share the label slots, one perx apart, but sit yTextPadding left of the
-            // matching label. Only six slots fit the width, so a seventh point lands past the
-            // right edge.
+            // Columns share the label slots, one perx apart, each centred under its label. Only
+            // six slots fit the width, so a seventh point lands past the right edge.
             double stepXNumberT = perx * (i + 1);
-            float currentX =(float) stepXNumberT+ startX;
+            float currentX =(float) stepXNumberT+ startX+yTextPadding;
             float h = (float) (xPoints.get(i).getWater() * per);
             // 画柱子
             mPaint.setColor(columnColor);
