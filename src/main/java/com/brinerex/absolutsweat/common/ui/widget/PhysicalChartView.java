@@ -93,6 +93,7 @@ public class PhysicalChartView extends View {
      */
     private float xInit, minXInit, maxXInit;
     int lastX, lastY;
+    private int downX;
     private VelocityTracker velocityTracker;
     private Bitmap bitmapwater;
     private Bitmap bitmapdrinke;
@@ -656,9 +657,8 @@ public class PhysicalChartView extends View {
                 break;
             }
             case MotionEvent.ACTION_UP: {
-                // Counted as a tap when the finger ends less than 5 px right of the last recorded
-                // X.
-                if ((event.getX() - lastX) < 5) {
+                // Counted as a tap when the finger ends less than 5 px from where it went down.
+                if (Math.abs(event.getX() - downX) < 5) {
                     clickAction(event);
                 }
                 getParent().requestDisallowInterceptTouchEvent(false);
@@ -672,6 +672,7 @@ public class PhysicalChartView extends View {
             }
             case MotionEvent.ACTION_DOWN: {
                 lastX = x1;
+                downX = x1;
                 lastY = y1;
                 break;
             }
@@ -723,9 +724,11 @@ public class PhysicalChartView extends View {
                         if (selectIndex == i) {
                             xPoints.get(i).isDataVisible = false;
                         } else {
-                            // selectIndex is used as a list index here, so it must stay below
-                            // xPoints.size().
-                            xPoints.get(selectIndex).isDataVisible = false;
+                            // selectIndex can equal xPoints.size() after a first-value tap on the
+                            // last column, so it is used as a list index only when below that.
+                            if (selectIndex < xPoints.size()) {
+                                xPoints.get(selectIndex).isDataVisible = false;
+                            }
                             xPoints.get(i).isDataVisible = true;
                         }
                         selectIndex = i;
