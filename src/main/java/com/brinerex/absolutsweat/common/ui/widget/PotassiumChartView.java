@@ -198,7 +198,7 @@ public class PotassiumChartView extends View {
                     // The icon is placed above startY by the icon's height plus 30 px.
                     canvas.drawBitmap(bitmapwater, (float) (startX + moveToX), (startY - bitmapwater.getHeight() - 30) * 1.0f, mPaint);
                 } else {
-                    canvas.drawBitmap(bitmapdrinke, (float) (startX + moveToX), (startY - bitmapwater.getHeight() - 30) * 1.0f, mPaint);
+                    canvas.drawBitmap(bitmapdrinke, (float) (startX + moveToX), (startY - bitmapdrinke.getHeight() - 30) * 1.0f, mPaint);
                 }
             }
         }
@@ -555,9 +555,9 @@ public class PotassiumChartView extends View {
 
                 break;
             case MotionEvent.ACTION_UP:
-                // A release counts as a tap when it ends less than 5 px to the right of the last
-                // recorded x. The difference is signed.
-                if (event.getX() - lastX < 5) {
+                // A release counts as a tap when it ends less than 5 px either side of the last
+                // recorded x.
+                if (Math.abs(event.getX() - lastX) < 5) {
                     clickAction(event);
                 }
 
@@ -572,7 +572,8 @@ public class PotassiumChartView extends View {
 
         }
         if (isScroll) {
-            return super.onTouchEvent(event);
+            super.onTouchEvent(event);
+            return true;
 
         } else {
             return true;
@@ -598,27 +599,28 @@ public class PotassiumChartView extends View {
         float clickXLocation = event.getX();
         float clickYLocation = event.getY();
         for (int i = 0; i < xPoints.size(); i++) {
-            float x = xInit + xStep * i;
-            // Hit heights use yStep and stepYNumber, which this method alone reads. setStepYNumber
-            // therefore changes tapping but not drawing.
-            float y = (yStep * (Float.valueOf(xPoints.get(i).getCaloric()) / stepYNumber));
+            int seconds = DateUtils.getSeconds(timetext);
+            double stepk = ((double) (width - padingrighleft - dipToPx(getContext(), 9))) / seconds;
+            double stepy = (height - paddingBottom + dipToPx(getContext(), 0)) / this.yMax;
+            float x = (float) (startX + yTextPadding + stepk * DateUtils.getSeconds(xPoints.get(i).getTime()));
+            // Hit positions use the same time and value scales as drawLineLeft.
+            float y = (float) (xPoints.get(i).getCaloric() * stepy);
             float yMin = oy - y;
-            float yMax = oy - (yStep * (Float.valueOf(xPoints.get(i).getCaloric()) / stepYNumber));
+            float yMax = oy - y;
             // Hit box is a square of 10 dp on each side of the point. Tapping the selected point
-            // hides its value; tapping another point hides the previous label and shows the new
-            // one.
+            // hides its value when shown and shows it otherwise; tapping another point hides the
+            // previous label and shows the new one.
             if (clickXLocation >= x - radius && clickXLocation <= x + radius && clickYLocation >= yMin - radius && clickYLocation <= yMin + radius) {
-                if (selectIndex != i + 1) {
-                    if (selectIndex == i) {
-                        xPoints.get(i).isDataVisible = false;
-                    } else {
+                if (selectIndex == i && xPoints.get(i).isDataVisible) {
+                    xPoints.get(i).isDataVisible = false;
+                } else {
+                    if (selectIndex < xPoints.size())
                         xPoints.get(selectIndex).isDataVisible = false;
-                        xPoints.get(i).isDataVisible = true;
-                    }
-                    selectIndex = i;
-                    invalidate();
-                    return;
+                    xPoints.get(i).isDataVisible = true;
                 }
+                selectIndex = i;
+                invalidate();
+                return;
 
             }
 
