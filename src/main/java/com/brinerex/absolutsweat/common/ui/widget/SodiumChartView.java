@@ -41,7 +41,7 @@ public class SodiumChartView extends View {
     public static final String TAG = "ChartView";
 
     /**
-     * This is the tap hit-test scale only, and it does not redraw.
+     * The tap hit test does not read this value, and it does not redraw.
      */
     public void setStepYNumber(float stepYNumber) {
         this.stepYNumber = stepYNumber;
@@ -569,7 +569,7 @@ public class SodiumChartView extends View {
 
             mPaint.setColor(ColorUtil.getColor(R.color.FFDF4E4E));
             if (xPoints.get(i).isDataVisible) {
-                String Y_value = xPoints.get(i).getCaloric() + "";
+                String Y_value = (float) xPoints.get(i).getCaloric() + "";
                 Rect r = new Rect();
                 mPaint.getTextBounds(Y_value, 0, Y_value.length(), r);
                 int height1 = r.right - r.left;
@@ -667,9 +667,9 @@ public class SodiumChartView extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
-                // A release that is less than 5 px to the right of the last tracked x counts as a
+                // A release that is less than 5 px from the last tracked x counts as a
                 // tap.
-                if (event.getX() - lastX < 5)
+                if (Math.abs(event.getX() - lastX) < 5)
                     clickAction(event);
 
                 getParent().requestDisallowInterceptTouchEvent(false);
@@ -680,10 +680,11 @@ public class SodiumChartView extends View {
                 getParent().requestDisallowInterceptTouchEvent(false);
                 recycleVelocityTracker();
         }
-        // When isScroll is set, the return value comes from View's default handling. Otherwise
-        // every event is reported as consumed.
+        // When isScroll is set, View's default handling also runs and the event is reported as
+        // consumed. Otherwise every event is reported as consumed.
         if (isScroll){
-            return super.onTouchEvent(event);
+            super.onTouchEvent(event);
+            return true;
         }else{
             return true;//返回true表示消费了此事件
         }
@@ -720,30 +721,31 @@ public class SodiumChartView extends View {
 
         for (int i = 0; i < xPoints.size(); i++) {
 
-            float x = xInit + xStep * i;
+            double pairSecondsXmheart = (double) (width - padingrighleft  - dipToPx(getContext(), 9)) / DateUtils.getSeconds(timetext);
+            double pairSecondsYmheart = (double) (height - paddingBottom) / yMax;
+            float x = (float) (startX + yTextPadding + DateUtils.getSeconds(xPoints.get(i).getTime()) * pairSecondsXmheart);
             //根据换算的显示比例，获得具体的高度
-            double youssHeight = (yStep * xPoints.get(i).getCaloric() / stepYNumber);
+            double youssHeight = xPoints.get(i).getCaloric() * pairSecondsYmheart;
             double y =    oy - youssHeight;
-            double y2Height = (yStep * xPoints.get(i).getCaloric() / stepYNumber);
+            double y2Height = xPoints.get(i).getCaloric() * pairSecondsYmheart;
             double y2 =    oy - y2Height;
             // 判断条形图 起始点x轴坐标 点击事件
             if ((clickX >= (x - mWidth) &&
                     clickX <= (x + mWidth)) &&
                     (clickY >= (y - mWidth)
                             && clickY <= (y + mWidth))) {
-                if (selectIndex != i + 1) {
-                    // Tapping the selected point again hides its value. Tapping another point
-                    // hides the previous one and shows the new one.
-                    if (selectIndex == i){
-                        xPoints.get(i).isDataVisible = false;
-                    }else{
+                // Tapping the selected point again hides its value when shown and shows it
+                // otherwise. Tapping another point hides the previous one and shows the new one.
+                if (selectIndex == i && xPoints.get(i).isDataVisible){
+                    xPoints.get(i).isDataVisible = false;
+                }else{
+                    if (selectIndex < xPoints.size())
                         xPoints.get(selectIndex).isDataVisible = false;
-                        xPoints.get(i).isDataVisible = true;
-                    }
-                    selectIndex = i;
-                    invalidate();
-                    return;
+                    xPoints.get(i).isDataVisible = true;
                 }
+                selectIndex = i;
+                invalidate();
+                return;
             }
 
 
