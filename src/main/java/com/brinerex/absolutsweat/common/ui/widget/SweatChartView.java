@@ -626,8 +626,8 @@ public class SweatChartView extends View {
             case MotionEvent.ACTION_UP:
 
                 //判断距离
-                if (event.getX() - lastX < 5.0f) {
-                    // A release less than 5 px to the right of the last recorded x is treated as a
+                if (Math.abs(event.getX() - lastX) < 5.0f) {
+                    // A release less than 5 px either side of the last recorded x is treated as a
                     // tap.
                     clickAction(event);
                 }
@@ -648,7 +648,8 @@ public class SweatChartView extends View {
         // With isScroll false, every event is consumed here and the velocity tracker is never
         // obtained.
         if (isScroll) {
-            return super.onTouchEvent(event);
+            super.onTouchEvent(event);
+            return true;
         } else {
             return true;
         }
@@ -676,20 +677,21 @@ public class SweatChartView extends View {
      */
     private void clickAction(MotionEvent event) {
         // Each point gets a square hit box extending 10 dp on every side of it. The box is centred
-        // at xInit + xStep * j horizontally, and vertically at the value scaled by yStep /
-        // stepYNumber above oy.
+        // where drawLineLeft draws the point, using the same time and value scales.
         int radius = DensityUtil.dp2px(10); // 半径
         /**
          * 获取点击事件的x,y坐标
          */
         float pointX = event.getX();
         float pointY = event.getY();
+        double scaleX = (width - padingrighleft - dipToPx(getContext(), 9)) / (double) DateUtils.getSeconds(timetext);
+        double scaleY = (height - paddingBottom) / yMax;
         for (int j = 0; j < xPoints.size(); j++) {
 
             //X轴刻度线
-            float ox = xInit + xStep * j;
-            float oyX = yStep * xPoints.get(j).getCaloric() / stepYNumber;
-            float oyY = yStep * xPoints.get(j).getCaloric() / stepYNumber;
+            float ox = (float) (startX + yTextPadding + DateUtils.getSeconds(xPoints.get(j).getTime()) * scaleX);
+            float oyX = (float) (xPoints.get(j).getCaloric() * scaleY);
+            float oyY = (float) (xPoints.get(j).getCaloric() * scaleY);
             //Y轴柱形图重新定义
             float oy = this.oy-oyX;
             float oyLine = (this.oy-oyY);
@@ -698,22 +700,20 @@ public class SweatChartView extends View {
             float newOyTop = oy - radius;
             float newOyDown = oy + radius;
             if (pointX >= newPointX && pointX <= newPointY && pointY >= newOyTop && pointY <= newOyDown) {
-                // Tapping the currently selected point hides its value. Tapping another point
-                // hides the previous selection's value and shows the new one. selectIndex must be
-                // a valid index into xPoints.
-                if (selectIndex != j + 1) {
-                    //两次点击不同点
-                    if (selectIndex == j) {
-                        //取消点击
-                        xPoints.get(j).isDataVisible = false;
-                    } else {
-                        xPoints.get(selectIndex).isDataVisible = false;
-                        xPoints.get(j).isDataVisible = true;
-                    }
-                    selectIndex = j;
-                    invalidate();
-                    return;
+                // Tapping the currently selected point hides its value when shown and shows it
+                // otherwise. Tapping another point hides the previous selection's value and shows
+                // the new one. A selectIndex outside xPoints is ignored.
+                //两次点击不同点
+                if (selectIndex == j && xPoints.get(j).isDataVisible) {
+                    //取消点击
+                    xPoints.get(j).isDataVisible = false;
+                } else {
+                    if (selectIndex < xPoints.size()) xPoints.get(selectIndex).isDataVisible = false;
+                    xPoints.get(j).isDataVisible = true;
                 }
+                selectIndex = j;
+                invalidate();
+                return;
             }
             //点击x轴点
             float newOyLine = oyLine - radius;
