@@ -35,8 +35,8 @@ public class CenteredLayout extends ViewGroup {
 
         // 测量ViewGroup的宽度和高度
         int measuredWidth = itemSize * 5;
-        // One row per five children, rounded up: 10 children with 160px items give 2 rows, 320px.
-        int measuredHeight = ((getChildCount() + 4) / 5) * itemSize;
+        // Square, matching the width, so onLayout derives the same item size for the ring.
+        int measuredHeight = itemSize * 5;
         setMeasuredDimension(measuredWidth, measuredHeight);
     }
 
@@ -62,10 +62,10 @@ public class CenteredLayout extends ViewGroup {
             double angle = i * angleIncrement;
             int childCenterX = (int) (centerX + radius * Math.cos(angle));
             int childCenterY = (int) (centerY + radius * Math.sin(angle));
-            // The box extends itemSize left and up from the ring point, so that point is the
-            // child's bottom-right corner.
-            int childLeft = childCenterX - itemSize;
-            int childTop = childCenterY - itemSize;
+            // The box extends half an item each way from the ring point, so that point is the
+            // child's centre.
+            int childLeft = childCenterX - itemSize / 2;
+            int childTop = childCenterY - itemSize / 2;
             int childRight = childLeft + itemSize;
             int childBottom = childTop + itemSize;
 
