@@ -151,7 +151,8 @@ public class CircleCustomView extends AppCompatTextView {
 
     @Override
     public void setBackgroundColor(int color) {
-        mBgPaint.setColor(color);
+        circleColor = color;
+        invalidate();
     }
 
     public void setNotifiText(int mInt) {
@@ -180,10 +181,9 @@ public class CircleCustomView extends AppCompatTextView {
         if (isSetting) {
             Resources res = getResources();
             Bitmap bmp = ((BitmapDrawable) res.getDrawable(R.mipmap.ic_cutom)).getBitmap();
-            // The height depends on the rect from the previous draw. The first frame spans from
-            // 20dp above centre to centre; after that the rect is 20dp tall, so it moves down by
+            // The icon is a 20dp square spanning from 20dp above centre to centre, moved down by
             // 20dp/3.
-            imageRect.set(getWidth() / 2.0f - DensityUtil.dp2px(10), getHeight() / 2.0f - DensityUtil.dp2px(20) + (imageRect.bottom - imageRect.top) / 3.0f, getWidth() / 2.0f + DensityUtil.dp2px(10), getHeight() / 2.0f + (imageRect.bottom - imageRect.top) / 3.0f);
+            imageRect.set(getWidth() / 2.0f - DensityUtil.dp2px(10), getHeight() / 2.0f - DensityUtil.dp2px(20) + DensityUtil.dp2px(20) / 3.0f, getWidth() / 2.0f + DensityUtil.dp2px(10), getHeight() / 2.0f + DensityUtil.dp2px(20) / 3.0f);
             canvas.drawBitmap(bmp, null, imageRect, mBgPaint);
             canvas.drawText(WordUtil.getString(R.string.Custom), getWidth() / 2.0f, getHeight() / 2.0f + DensityUtil.dp2px(20), mBgPaint);
         }else if(isCutom) {//自定义，编辑
