@@ -69,7 +69,7 @@ public class CircleIndicatorRecycle extends CircleIndicator {
             mInternalPageChangeListener = new RecyclerViewPager.OnPageChangedListener() {
         @Override
         public void OnPageChanged(int i, int j) {
-            animatePageSelected(j);
+            animatePageSelected(j % 2);
         }
     };
 
