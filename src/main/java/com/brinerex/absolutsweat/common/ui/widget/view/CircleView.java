@@ -64,10 +64,12 @@ public class CircleView extends androidx.appcompat.widget.AppCompatTextView {
      */
     @Override
     public void setBackgroundColor(@ColorInt int color) {
-        mBgPaint.setColor(color);
+        circleColor = color;
+        invalidate();
     }
 
     public void setNotifiText(int num) {
+        text = num + "";
         setText(num + "");
     }
 
