@@ -125,20 +125,20 @@ public class TextRoundProgress extends View {
         paint.setStrokeWidth(progressWidth); //指示器外观
 
         paint.setColor(progressColor);
-        paint.setStrokeWidth(roundWidth / 2);
+        paint.setStrokeWidth(progressWidth / 2);
         // 起点处的圆点
         if (progress > 0) {
-            // Start dot always sits at the top of the ring, whatever startAngle is.
-            canvas.drawCircle(centre, centre - radius, roundWidth / 4, paint);
+            // Start dot sits where the arc begins, at startAngle.
+            canvas.drawCircle((float) (centre + radius * Math.cos(Math.toRadians(startAngle))), (float) (centre + radius * Math.sin(Math.toRadians(startAngle))), progressWidth / 4, paint);
         }
         paint.setColor(progressColor);
-        paint.setStrokeWidth(roundWidth / 2);
+        paint.setStrokeWidth(progressWidth / 2);
         // Bounds of the ring's centre line, shared by the arc and the end dot.
         RectF ovalTwo = new RectF(centre - radius, centre - radius, centre
                 + radius, centre + radius); // 内切圆环
         // Integer arithmetic truncates: progress 25 of 100 gives 90, and 1 of 7 gives 51, not
         // 51.4.
-        int progressAngle = progress * 360 / max;
+        int progressAngle = max > 0 ? progress * 360 / max : 0;
         //圆形角度坐标计算
         double x = (double) radius * Math.sin(progressAngle);
 
@@ -153,9 +153,9 @@ public class TextRoundProgress extends View {
         if (progress > 0) {
             // A dot of radius w/4 stroked at w/2 spans w, the arc's thickness, so both dots act as
             // rounded arc ends.
-            canvas.drawCircle((float) (ovalTwo.centerX() + radius * Math.cos(angleCur)), (float) (ovalTwo.centerY() + radius * Math.sin(angleCur)), roundWidth / 4, paint);
+            canvas.drawCircle((float) (ovalTwo.centerX() + radius * Math.cos(angleCur)), (float) (ovalTwo.centerY() + radius * Math.sin(angleCur)), progressWidth / 4, paint);
         }
-        paint.setStrokeWidth(roundWidth);
+        paint.setStrokeWidth(progressWidth);
         canvas.drawArc(ovalTwo, startAngle, progressAngle, false, paint);  //根据进度画弧形
 
         // Zero stroke with FILL style keeps text glyphs solid rather than outlined.
@@ -167,11 +167,12 @@ public class TextRoundProgress extends View {
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setStyle(Paint.Style.FILL);
 
-        // Centred mode draws only the value plus "%" and returns, skipping title, subtitle and
-        // value line. textSize/4 drops the baseline so the text sits near the middle.
+        // Centred mode draws only the value, with "%" added unless already present, and returns,
+        // skipping title, subtitle and value line. textSize/4 drops the baseline so the text sits
+        // near the middle.
         if (isCenter && progressvalue != null) {
 
-            canvas.drawText(progressvalue + "%", centre, centre + textSize / 4, paint); // 画出进度百分比
+            canvas.drawText(progressvalue.endsWith("%") ? progressvalue : progressvalue + "%", centre, centre + textSize / 4, paint); // 画出进度百分比
             return;
         }
 
