@@ -126,6 +126,16 @@ public class WaterView extends View {
 
     WaterViewItemReback waterViewItemReback;
     private boolean isOnclickDismiss=true;
+
+    private ValueAnimator animator;
+    private boolean hidePending;
+    private final Runnable hideValueRunnable = new Runnable() {
+        public void run() {
+            hidePending = false;
+            isVisble = false;
+            invalidate();
+        }
+    };
     /**
      * This constructor skips the styled attributes, so colours and text sizes keep their zero
      * defaults.
@@ -330,7 +340,10 @@ public class WaterView extends View {
      */
     public void startAnimation(int targetValue) {
         // 设置dx的变换区间为：[0，targetValue]
-        ValueAnimator animator = ValueAnimator.ofInt(0, targetValue);
+        if (animator != null) {
+            animator.cancel();
+        }
+        animator = ValueAnimator.ofInt(0, targetValue);
 
         // 设置动画持续时间
         animator.setDuration(2000);
@@ -352,6 +365,22 @@ public class WaterView extends View {
             }
         });
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -414,14 +443,12 @@ public class WaterView extends View {
             // Called on every draw while the value is shown, so the callback has to be set before
             // the first tap or drag.
             waterViewItemReback.getIntakeWater(water_intake);
-            // Each such draw posts another hide, and the value disappears 3 s after the first of
-            // them.
-            handler.postDelayed(new Runnable() {
-                public void run() {
-                    isVisble = false;
-                    invalidate();
-                }
-            }, 3000);
+            // Only one hide is pending at a time, and the value disappears 3 s after the first
+            // such draw since the last tap or drag.
+            if (!hidePending) {
+                hidePending = true;
+                handler.postDelayed(hideValueRunnable, 3000);
+            }
         }
 
 
@@ -491,6 +518,8 @@ public class WaterView extends View {
                     } else {
                         startheight -= speed * 4;
                     }
+                    handler.removeCallbacks(hideValueRunnable);
+                    hidePending = false;
                     isVisble = true;
                     invalidate();
                 }
@@ -505,6 +534,8 @@ public class WaterView extends View {
                     } else {
                         startheight += speed * 4;
                     }
+                    handler.removeCallbacks(hideValueRunnable);
+                    hidePending = false;
                     isVisble = true;
                     invalidate();
                 }
@@ -532,6 +563,8 @@ public class WaterView extends View {
             case MotionEvent.ACTION_MOVE: // 移动中动态设置位置
 
                 // 是你的手指在屏幕上移动，就是为了做到点随手动的效果
+                handler.removeCallbacks(hideValueRunnable);
+                hidePending = false;
                 isVisble = true;
 
 
