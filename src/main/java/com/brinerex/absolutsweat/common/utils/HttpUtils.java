@@ -28,7 +28,7 @@ public class HttpUtils {
     }
 
     public static String PostData(String url, Map<String, Object> tempContent, String chartSet) {
-        return PostData(url, tempContent, CHART_SET, 0);
+        return PostData(url, tempContent, chartSet, 0);
     }
 
     /**
@@ -47,10 +47,11 @@ public class HttpUtils {
         // 拼装参数
         StringBuffer requestData = getRequestData(tempContent, chartSet);
         byte[] data = requestData.toString().getBytes();
+        HttpURLConnection conn = null;
         try {
             URL realURL = new URL(url);
             LogUtils.e("PostData", " url-> " + realURL.toString() + "?" + getRequestData(tempContent, chartSet).toString());
-            HttpURLConnection conn = (HttpURLConnection) realURL.openConnection();
+            conn = (HttpURLConnection) realURL.openConnection();
             conn.setConnectTimeout(3000);
             conn.setDoInput(true);
             conn.setDoOutput(true);
@@ -64,23 +65,31 @@ public class HttpUtils {
             // 发送数据请求
             OutputStream outStream = conn.getOutputStream();
             outStream.write(data);
+            outStream.close();
 
             int code = conn.getResponseCode();
             if (code == 200) {
-                return dealResponseResult(conn.getInputStream());
+                InputStream inStream = conn.getInputStream();
+                String result = dealResponseResult(inStream);
+                inStream.close();
+                return result;
             } else {
                 LogUtils.e("NET_ERROR", "FAILED -> " + code + ", count " + count);
             }
         } catch (IOException e) {
             LogUtils.e("NET_ERROR", "err: " + e.getMessage() + ", count " + count);
             CrashReport.postCatchedException(e);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         // 失败后重试，最多重试3次
         if (count < 3) {
             // Non-200 codes and I/O errors both end up here. Attempts 0 to 3 allow at most four
             // requests.
-            return PostData(url, tempContent, CHART_SET, ++count);
+            return PostData(url, tempContent, chartSet, ++count);
         }
 
         return null;
