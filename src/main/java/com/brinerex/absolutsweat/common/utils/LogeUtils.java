@@ -32,6 +32,14 @@ public class LogeUtils {
     public static File getSaveFile() {
         if (MMKVManager.getInstance().getfilepath() != null && !MMKVManager.getInstance().getfilepath().isEmpty()) {
             saveFile = new File(MMKVManager.getInstance().getfilepath());
+            if (outStream == null) {
+                try {
+                    // Opened in append mode, so earlier contents are kept.
+                    outStream = new FileOutputStream(saveFile, true);
+                } catch (FileNotFoundException e) {
+                    CrashReport.postCatchedException(e);
+                }
+            }
         }
         if (saveFile == null) {
             if (DataManager.getInstance().getConnectDevice() != null && DataManager.getInstance().getConnectDevice().getValue() != null) {
