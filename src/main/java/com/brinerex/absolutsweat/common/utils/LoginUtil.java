@@ -47,10 +47,12 @@ public class LoginUtil {
                 if (1000 == responseData.getCode()) {
                     // The tokens become default headers, so later EasyHttp requests carry them.
                     // They are also persisted for the next launch.
-                    EasyConfig.getInstance().addHeader("accessToken", responseData.getData().getAccessToken());
-                    EasyConfig.getInstance().addHeader("refreshToken", responseData.getData().getRefreshToken());
-                    MMKVManager.getInstance().setAccessToken(responseData.getData().getAccessToken());
-                    MMKVManager.getInstance().setRefreshToken(responseData.getData().getRefreshToken());
+                    if (responseData.getData() != null) {
+                        EasyConfig.getInstance().addHeader("accessToken", responseData.getData().getAccessToken());
+                        EasyConfig.getInstance().addHeader("refreshToken", responseData.getData().getRefreshToken());
+                        MMKVManager.getInstance().setAccessToken(responseData.getData().getAccessToken());
+                        MMKVManager.getInstance().setRefreshToken(responseData.getData().getRefreshToken());
+                    }
                     // A missing weight, an empty height or sex 0 counts as an incomplete profile
                     // and opens the profile guide instead of loading devices.
                     if (responseData.getData() == null || responseData.getData().getWeight() == null || TextUtils.isEmpty(responseData.getData().getHeight()) || responseData.getData().getSex() == 0) {
@@ -146,10 +148,12 @@ public class LoginUtil {
             @Override
             public void onSucceed(LoginLoginApi.ResponseDataBean responseData) {
                 if (1000 == responseData.getCode()) {
-                    EasyConfig.getInstance().addHeader("accessToken", responseData.getData().getAccessToken());
-                    EasyConfig.getInstance().addHeader("refreshToken", responseData.getData().getRefreshToken());
-                    MMKVManager.getInstance().setAccessToken(responseData.getData().getAccessToken());
-                    MMKVManager.getInstance().setRefreshToken(responseData.getData().getRefreshToken());
+                    if (responseData.getData() != null) {
+                        EasyConfig.getInstance().addHeader("accessToken", responseData.getData().getAccessToken());
+                        EasyConfig.getInstance().addHeader("refreshToken", responseData.getData().getRefreshToken());
+                        MMKVManager.getInstance().setAccessToken(responseData.getData().getAccessToken());
+                        MMKVManager.getInstance().setRefreshToken(responseData.getData().getRefreshToken());
+                    }
                     if (responseData.getData() == null || responseData.getData().getWeight() == null || TextUtils.isEmpty(responseData.getData().getHeight()) || responseData.getData().getSex() == 0) {
                         activity.startActivity(new Intent(activity, UserinforGuideUnitActivity.class));
                     } else {
