@@ -104,7 +104,7 @@ public class StringUtils {
 
 
     private static final String MAC_PATTERN_STR="^[0-9a-fA-F]{12}$";
-    private static final String MAC_PATTERN_SPIT="^[0-9a-fA-F]{2}(:[0-9a-fA-F]{2})$";
+    private static final String MAC_PATTERN_SPIT="^[0-9a-fA-F]{2}(:[0-9a-fA-F]{2}){5}$";
 
     public static float scaleDecimal2(Float f) {
         // Locale.US forces '.' as the separator so parseFloat can read the result. The added 0.001
