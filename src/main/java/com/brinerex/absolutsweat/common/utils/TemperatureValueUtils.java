@@ -52,6 +52,6 @@ public class TemperatureValueUtils {
         } else if (value >= 45.0f) {
             return  10.0f;
         }
-        return 25.0f;
+        return 0.0f;
     }
 }
