@@ -37,12 +37,13 @@ public class XLogUtils {
         String path = getPath(application);
         // Keeps only regular files ending in ".xlog" directly inside the log directory. The
         // returned list is fixed-size.
-        return Arrays.asList(new File(path).listFiles(new FileFilter() {
+        File[] files = new File(path).listFiles(new FileFilter() {
             @Override
             public boolean accept(File pathname) {
                 return pathname.isFile() && pathname.getName().endsWith(".xlog");
             }
-        }));
+        });
+        return Arrays.asList(files != null ? files : new File[0]);
     }
     public static void flush(){
         Log.appenderFlush();
