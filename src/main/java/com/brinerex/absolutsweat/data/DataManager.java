@@ -303,8 +303,8 @@ private int inspectTimes=0;
                 DeviceData data = list.get(index);
                 _currentDeviceLiveData.setValue(data);
             }
-            // Reads the device held before this call, not the entry just taken from the list.
-            isConnect.setValue(currentDeviceLiveData.isInvalid());
+            // Reads the current device after the refresh above, so a matched entry from the list wins.
+            isConnect.setValue(_currentDeviceLiveData.getValue().isInvalid());
         }
     }
 
