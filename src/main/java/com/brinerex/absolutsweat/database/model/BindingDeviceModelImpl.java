@@ -35,6 +35,7 @@ public class BindingDeviceModelImpl implements IBindingDeviceModel {
             }
         }catch (Exception e){
             onDaoSessionResultListener.onError(e.toString());
+            return;
         }
         onDaoSessionResultListener.onSuccess();
     }
