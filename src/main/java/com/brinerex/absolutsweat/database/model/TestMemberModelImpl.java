@@ -33,14 +33,14 @@ public class TestMemberModelImpl implements ITestMemberModel {
         DaoSession daoSession = App.getDaoSession();
         // userId is bound as its decimal text to the single placeholder; for example, 42 becomes
         // "42".
-        return daoSession.queryRaw(TestMember.class," where userId = ?",new String[]{userId+""});
+        return daoSession.queryRaw(TestMember.class," where USER_ID = ?",new String[]{userId+""});
     }
 
     @Override
     public void delTestMembers(long userId) {
         DaoSession daoSession = App.getDaoSession();
         // Matching rows are loaded first and then deleted one at a time.
-        List<TestMember> _testMembers = daoSession.queryRaw(TestMember.class," where userId = ?",new String[]{userId+""});
+        List<TestMember> _testMembers = daoSession.queryRaw(TestMember.class," where USER_ID = ?",new String[]{userId+""});
         if(_testMembers != null){
             for (TestMember testMember:_testMembers) {
                 daoSession.delete(testMember);
