@@ -225,12 +225,9 @@ public class APIBuletooth {
      * 停止搜索
      */
     public void stopScan() {
-        bluetoothAdapter.stopLeScan(new BluetoothAdapter.LeScanCallback() {
-            @Override
-            public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
-
-            }
-        });
+        if (bluetoothAdapter.getBluetoothLeScanner() != null) {
+            bluetoothAdapter.getBluetoothLeScanner().stopScan(scanCallback);
+        }
     }
 
 
@@ -295,15 +292,13 @@ public class APIBuletooth {
 
     // 将16进制数组转换为UTF-8字符串
     public static String hexArrayToUtf8(ArrayList<Byte> hexArray) {
-        // Each byte is decoded on its own. Only single-byte (ASCII) values pass through unchanged,
-        // and any byte of 0x80 or above becomes U+FFFD.
+        // All bytes are decoded together, so multi-byte UTF-8 sequences are kept whole.
         StringBuilder sb = new StringBuilder();
+        byte[] bytes = new byte[hexArray.size()];
         for (int i = 0; i < hexArray.size(); i++) {
-            byte[] bytes = new byte[1];
-            bytes[0] = hexArray.get(i);
-            String hexValue = new String(bytes, StandardCharsets.UTF_8);
-            sb.append(hexValue);
+            bytes[i] = hexArray.get(i);
         }
+        sb.append(new String(bytes, StandardCharsets.UTF_8));
         return sb.toString();
     }
 
@@ -844,6 +839,8 @@ public class APIBuletooth {
         if (!((mac != null) & MacUtil.checkMacFormat(mac))) {
             return;
         }
+        notificationCharacteristic = null;
+        writeCharacteristic = null;
         // autoConnect is false, so this is a direct connection attempt instead of a background
         // wait for the device.
         bluetoothGatt = bluetoothAdapter.getRemoteDevice(mac)
@@ -1101,7 +1098,7 @@ public class APIBuletooth {
                             @Override
                             public void onSucceed(EndSportAPI.Response result) {
                                 if (result.getCode() == 1000) {
-                                    totalIndex();
+                                    totalIndex(bean.getId());
                                 }
                             }
 
@@ -1115,9 +1112,13 @@ public class APIBuletooth {
     }
 
     public void totalIndex() {
+        totalIndex(id);
+    }
+
+    private void totalIndex(String eventId) {
         TotalAPI totalAPI = new TotalAPI();
-        // This sends the current id field, which may differ from the event just closed by toNext.
-        totalAPI.setId(id);
+        // This sends the given event id.
+        totalAPI.setId(eventId);
         EasyHttp.post(App.getApplicationLifecycle())
                 .api(totalAPI)
                 .request(new OnHttpListener<TotalAPI.Response>() {
@@ -1389,7 +1390,7 @@ public class APIBuletooth {
                     List<BluetoothDevice> devices = manager.getConnectedDevices(BluetoothProfile.GATT);
                     boolean isConnect = false;
                     for (BluetoothDevice device : devices) {
-                        if (device.getAddress().contains(connectDevice.getValue().getDeviceMac())) {
+                        if (connectDevice.getValue() != null && connectDevice.getValue().getDeviceMac() != null && device.getAddress().contains(connectDevice.getValue().getDeviceMac())) {
                             isConnect = true;
                             break;
                         }
@@ -1540,7 +1541,7 @@ public class APIBuletooth {
                                         // The result counts as valid only when byte 6 is 0xFE and
                                         // bytes 7 and 12 are both 0xFF. Any other value increments
                                         // the inspection counter.
-                                        if ((bytes[6] == (byte) 0xFE) && (bytes[7] == (byte) 0xFF) && (bytes[12] == (byte) 0xFF)) {
+                                        if ((bytes[6] == (byte) 0xFE) && (bytes[7] == (byte) 0xFF) && (bytes.length > 12) && (bytes[12] == (byte) 0xFF)) {
                                             userEvent.setVaiod(true);
                                             DataManager.getInstance()
                                                     .setInspectTimes(0);
