@@ -252,7 +252,7 @@ public class DeviceInfoManage implements OnHttpListener<Object> {
         public void onScanEnd() {
             LogUtils.i(TAG, "onScanEnd");
             // Restarting at scan end keeps scanning continuous.
-            startScan();
+            scanResult = platform.scanBleDevices(mBleCallback, true);
         }
 
     }
@@ -272,7 +272,7 @@ public class DeviceInfoManage implements OnHttpListener<Object> {
             if (SugarValue * DataManager.getUnitCoefficient() < Float.parseFloat(data.getLcl())) {
                 vibrateOrSound();
                 List<SendRemindApi.SendRemindData> listCollect = new ArrayList<>();
-                listCollect.add(new SendRemindApi.SendRemindData(value, TimeUtils.millis2String(iBeaconOject.getLong("time"), sdf), 0));
+                listCollect.add(new SendRemindApi.SendRemindData(value, TimeUtils.millis2String(iBeaconOject.getLong("time"), new SimpleDateFormat(sdf.toPattern())), 0));
                 EasyHttp.post(AppApplication.getApplicationLifecycle())
                         .api(new SendRemindApi(listCollect))
                         .request(new OnHttpListener<Object>() {
@@ -288,7 +288,7 @@ public class DeviceInfoManage implements OnHttpListener<Object> {
             } else if (SugarValue * DataManager.getUnitCoefficient() > Float.parseFloat(data.getUcl())) {
                 vibrateOrSound();
                 List<SendRemindApi.SendRemindData> listCollect = new ArrayList<>();
-                listCollect.add(new SendRemindApi.SendRemindData(value, TimeUtils.millis2String(iBeaconOject.getLong("time"), sdf), 1));
+                listCollect.add(new SendRemindApi.SendRemindData(value, TimeUtils.millis2String(iBeaconOject.getLong("time"), new SimpleDateFormat(sdf.toPattern())), 1));
                 EasyHttp.post(AppApplication.getApplicationLifecycle())
                         .api(new SendRemindApi(listCollect))
                         .request(new OnHttpListener<Object>() {
@@ -342,9 +342,16 @@ public class DeviceInfoManage implements OnHttpListener<Object> {
 
             fileDescriptor.close();
             mediaPlayer.prepare(); // 准备播放
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             mediaPlayer.start(); // 开始或恢复播放（从暂停状态恢复）
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 
@@ -369,9 +376,8 @@ public class DeviceInfoManage implements OnHttpListener<Object> {
                     if (lastDevice != null) {
                         try {
                             DeviceBean lastDBean = lastDevice;
-                            // Compares the previous and new values as text, not as numbers:
-                            // "10".compareTo("9") is negative.
-                            DataManager.getInstance().deviceBeanTrendLiveData.postValue(lastDBean.getScanInfo().getString("value").compareTo(iBeaconOject.getString("value")));
+                            // Compares the previous and new values as numbers.
+                            DataManager.getInstance().deviceBeanTrendLiveData.postValue(Float.compare(Float.parseFloat(lastDBean.getScanInfo().getString("value")), Float.parseFloat(iBeaconOject.getString("value"))));
                         } catch (Exception e) {
                             e.printStackTrace();
                             CrashReport.postCatchedException(e);
@@ -418,7 +424,7 @@ public class DeviceInfoManage implements OnHttpListener<Object> {
             }
             lastSaveReceive = System.currentTimeMillis();
             List<SendReceiveApi.ReceiveData> receiveDataList = new ArrayList<>();
-            receiveDataList.add(new SendReceiveApi.ReceiveData(deviceData.getDeviceSn(), TimeUtils.millis2String(iBeaconOject.getLong("time"), sdf),
+            receiveDataList.add(new SendReceiveApi.ReceiveData(deviceData.getDeviceSn(), TimeUtils.millis2String(iBeaconOject.getLong("time"), new SimpleDateFormat(sdf.toPattern())),
                     String.valueOf(iBeaconOject.getInt("batteryRemaining")), iBeaconOject.getString("value"), iBeaconOject.getString("value")));
             SendReceiveApi.Param param = new SendReceiveApi.Param();
             param.setReceiveData(receiveDataList);
