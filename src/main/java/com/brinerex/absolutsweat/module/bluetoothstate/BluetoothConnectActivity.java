@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class BluetoothConnectActivity extends AppActivity<ActivityBluetoothConnectBinding> {
     private BaseDialog mDialog;
+    private boolean mConnected;
     String[] permissions = BlueToothPersionUtil.getBlueToothPerssion();
 
     @Override
@@ -42,13 +43,14 @@ public class BluetoothConnectActivity extends AppActivity<ActivityBluetoothConne
             @Override
             public void onChanged(Boolean connect) {
                 if (connect) {
+                    mConnected = true;
                     // A successful connection waits 2 seconds before the success page opens.
                     getHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Whichever handler dismisses the dialog first decides the outcome. A
-                            // success that lands after the timeout does nothing, and a timeout
-                            // after success does nothing.
+                            // connection reported before the timeout keeps the timeout from
+                            // acting, and a timeout after success does nothing.
                             if (mDialog != null && mDialog.isShowing()) {
                                 mDialog.dismiss();
                                 finish();
@@ -94,7 +96,7 @@ public class BluetoothConnectActivity extends AppActivity<ActivityBluetoothConne
         // The delay is in milliseconds; for example, time 10 gives 10000 ms. The long multiply
         // keeps large values from overflowing int.
         postDelayed(() -> {
-            if (mDialog != null && mDialog.isShowing()) {
+            if (!mConnected && mDialog != null && mDialog.isShowing()) {
                 mDialog.dismiss();
                 // This page closes before the next one opens. Bluetooth being off is checked
                 // before permissions, and only when both pass is the generic failure page shown.
