@@ -34,6 +34,10 @@ public class BluetoothNoperssionActivity extends AppActivity<ActivityBluetoothNo
      * Built on the first permanent denial and reused for later ones.
      */
     BaseDialog permissionDialog;
+    /**
+     * Permissions denied in the most recent permanent denial, opened by the cached dialog.
+     */
+    List<String> deniedPermissions;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_bluetooth_noperssion;
@@ -128,6 +132,7 @@ public class BluetoothNoperssionActivity extends AppActivity<ActivityBluetoothNo
                                             // page, because another request would be refused
                                             // silently.
                                             if (b) {
+                                                deniedPermissions = list;
                                                 if (permissionDialog == null) {
                                                     permissionDialog = new BaseDialog.Builder<>(getContext())
                                                             .setContentView(R.layout.dialog_two_iv)
@@ -142,7 +147,7 @@ public class BluetoothNoperssionActivity extends AppActivity<ActivityBluetoothNo
                                                                 dialog1.dismiss();
                                                                 // Opens the system settings page for the permissions
                                                                 // that were denied in this callback.
-                                                                XXPermissions.startPermissionActivity(getActivity(), list);
+                                                                XXPermissions.startPermissionActivity(getActivity(), deniedPermissions);
                                                             }).create();
                                                 }
                                                 permissionDialog.show();
