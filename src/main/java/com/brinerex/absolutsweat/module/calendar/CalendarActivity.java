@@ -42,6 +42,7 @@ public class CalendarActivity extends AppActivity<ActivityCalendarBinding> {
     Map<String, Calendar> map = new HashMap<>();
     CalendarRecycleAdapter recycleAdapter;
     List<AllUserEventListApi.ResponseData.DataBean> list = new ArrayList<>();
+    int eventRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -102,15 +103,17 @@ public class CalendarActivity extends AppActivity<ActivityCalendarBinding> {
                         mBinding.tvDay.setText(calendar.getYear() + "-" + MonthUtil.getMonthen(calendar.getMonth()).replace(".", "") + "-" + calendar.getDay() + " " + WeekUtil.weekEN(calendar.getWeek()));
                     } else
                         mBinding.tvDay.setText(WeekUtil.weekEN(calendar.getWeek()) + " " + MonthUtil.getMonthen(calendar.getMonth()) + " " + calendar.getDay() + " " + calendar.getYear());
+                    final int seq = ++eventRequestSeq;
                     list.clear();
                     AllUserEventListApi api = new AllUserEventListApi(new AllUserEventListApi.ReceiveData(DateUtils.formatDate5(calendar.getTimeInMillis()), DateUtils.formatDate5(calendar.getTimeInMillis())));
                     EasyHttp.post(CalendarActivity.this).api(api).request(new OnHttpListener<AllUserEventListApi.ResponseData>() {
                         @Override
                         public void onSucceed(AllUserEventListApi.ResponseData responseData) {
-                            if (responseData.getCode() == 1000) {
+                            if (responseData.getCode() == 1000 && seq == eventRequestSeq) {
                                 DataManager.getInstance().allUserEventListLiveData.postValue(responseData.getData());
 
                                 map.clear();
+                                list.clear();
                                 list.addAll(responseData.getData());
                                 recycleAdapter.setList(list);
                                 recycleAdapter.notifyDataSetChanged();
@@ -243,14 +246,16 @@ public class CalendarActivity extends AppActivity<ActivityCalendarBinding> {
     }
 
     public void queryTodayUserEventList() {
+        final int seq = ++eventRequestSeq;
         AllUserEventListApi api = new AllUserEventListApi(new AllUserEventListApi.ReceiveData(DateUtils.formatDate5(System.currentTimeMillis()), DateUtils.formatDate5(System.currentTimeMillis())));
         EasyHttp.post(this).api(api).request(new OnHttpListener<AllUserEventListApi.ResponseData>() {
             @Override
             public void onSucceed(AllUserEventListApi.ResponseData responseData) {
                 LogUtils.i("onSucceed code=" + responseData.getCode());
-                if (responseData.getCode() == 1000) {
+                if (responseData.getCode() == 1000 && seq == eventRequestSeq) {
                     DataManager.getInstance().allUserEventListLiveData.postValue(responseData.getData());
                     map.clear();
+                    list.clear();
                     list.addAll(responseData.getData());
                     recycleAdapter.setList(list);
                     recycleAdapter.notifyDataSetChanged();
