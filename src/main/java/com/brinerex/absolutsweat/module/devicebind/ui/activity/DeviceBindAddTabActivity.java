@@ -59,8 +59,8 @@ public class DeviceBindAddTabActivity extends AppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs on every creation, before any tab is shown. Each missing permission is requested
-        // separately under its own request code.
+        // Runs on every creation, before any tab is shown. All missing permissions are requested
+        // together in a single request.
         popPermission();
     }
 
@@ -158,32 +158,29 @@ public class DeviceBindAddTabActivity extends AppActivity {
      */
     void popPermission()
     {
+        List<String> missing = new ArrayList<>();
         if(!PermissionCheckUtil.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION))
-            ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 9001);
+            missing.add(Manifest.permission.ACCESS_FINE_LOCATION);
         // Gated on write access alone, but read and write are requested together.
         if(!PermissionCheckUtil.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
-            ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 9006);
+            missing.addAll(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE));
 
         if(!PermissionCheckUtil.checkPermission(this, Manifest.permission.WAKE_LOCK))
-            ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.WAKE_LOCK, Manifest.permission.WAKE_LOCK}, 9002);
+            missing.add(Manifest.permission.WAKE_LOCK);
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
             if(!PermissionCheckUtil.checkPermission(this, Manifest.permission.BLUETOOTH_SCAN))
-                ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_SCAN}, 9003);
+                missing.add(Manifest.permission.BLUETOOTH_SCAN);
 
             if(!PermissionCheckUtil.checkPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE))
-                ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_ADVERTISE}, 9004);
+                missing.add(Manifest.permission.BLUETOOTH_ADVERTISE);
 
             if(!PermissionCheckUtil.checkPermission(this, Manifest.permission.BLUETOOTH_CONNECT))
-                ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_CONNECT}, 9005);
+                missing.add(Manifest.permission.BLUETOOTH_CONNECT);
         }
+        if(!missing.isEmpty())
+            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 9001);
     }
 
 
