@@ -177,7 +177,6 @@ public class DeviceBindMangerActivity extends AppActivity implements BaseAdapter
                 isDelMode = false;
                 for (DeviceBindManageAdapter.Bean bean : beans) {
                     bean.setDelMode(false);
-                    startActivity(TemperatureMainActivity.class);
                 }
                 mAdapter.setData(beans);
 
