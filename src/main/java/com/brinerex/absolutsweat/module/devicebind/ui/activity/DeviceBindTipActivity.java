@@ -56,7 +56,9 @@ public class DeviceBindTipActivity extends AppActivity{
         // handling, so this activity is not finished here.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
 
-            startActivity(TemperatureMainActivity.class);
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                startActivity(TemperatureMainActivity.class);
+            }
             return true;
         }
         // Keys other than Back keep their normal handling.
