@@ -152,7 +152,7 @@ public class DeviceBindAddBtFragment extends AppFragment
     private void cancleSuccessDialog() {
         if(bindSuccessDialog != null) {
             bindSuccessDialog.dismiss();
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -230,8 +230,10 @@ public class DeviceBindAddBtFragment extends AppFragment
         // Back always goes to TemperatureMainActivity and finishes this screen. Returning true
         // consumes the key.
         if (code == KeyEvent.KEYCODE_BACK) {
-            startActivity(TemperatureMainActivity.class);
-            finish();
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                startActivity(TemperatureMainActivity.class);
+                finish();
+            }
             return true;
         }
         return super.dispatchKeyEvent(event);
@@ -257,6 +259,7 @@ public class DeviceBindAddBtFragment extends AppFragment
         // Each resume starts with an empty list, so a MAC seen before can be added again by the
         // next scan event.
         beans.clear();
+        mAdapter.notifyDataSetChanged();
     }
 
     /**
