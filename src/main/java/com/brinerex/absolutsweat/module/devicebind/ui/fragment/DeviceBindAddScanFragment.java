@@ -259,6 +259,7 @@ public class DeviceBindAddScanFragment extends AppFragment<AppActivity> implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         releaseCamera();
     }
 
@@ -283,7 +284,6 @@ public class DeviceBindAddScanFragment extends AppFragment<AppActivity> implemen
                         if (code == 1000) {
                             //获取已绑定的设备数量
                             int size = responseDataBean.getData().size();
-                            isHaveCode =false;
                             processBindDeviceRequest(userId, diveceMac, size);
                         } else {
                             // Every failure path reopens scanning, so the user can try again.
@@ -367,8 +367,10 @@ public class DeviceBindAddScanFragment extends AppFragment<AppActivity> implemen
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Back always goes to the main page and closes this screen, whatever screen came before.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            startActivity(TemperatureMainActivity.class);
-            finish();
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                startActivity(TemperatureMainActivity.class);
+                finish();
+            }
             return true;
         }
         return super.dispatchKeyEvent(event);
