@@ -162,7 +162,7 @@ public class DeviceBindAddSnFragment extends AppFragment<AppActivity>  {
     private void cancleSuccessDialog() {
         if (bindSuccessDialog != null) {
             bindSuccessDialog.dismiss();
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -251,8 +251,10 @@ public class DeviceBindAddSnFragment extends AppFragment<AppActivity>  {
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Back always goes to the main page and closes this screen.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            startActivity(TemperatureMainActivity.class);
-            finish();
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                startActivity(TemperatureMainActivity.class);
+                finish();
+            }
             return true;
         }
         return super.dispatchKeyEvent(event);
