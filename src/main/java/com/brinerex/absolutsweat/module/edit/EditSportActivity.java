@@ -41,7 +41,7 @@ public class EditSportActivity extends AppActivity<ActivityEditSportBinding> imp
     private SportReAdapter mNavigationAdapter;
     /**
      * Starts as the bean stored in MMKVManager, so committing without tapping an item returns that
-     * stored bean.
+     * stored bean unless a row was preselected.
      */
     private DataBean dataBean = MMKVManager.getInstance().getDataBean();
     private List<DataBean> dataBeans;
@@ -139,6 +139,7 @@ public class EditSportActivity extends AppActivity<ActivityEditSportBinding> imp
                                                 // "running" if that row comes first.
                                                 if (dataBeans.get(i).getKey().contains(sportTypeKey)) {
                                                     mNavigationAdapter.setSelectedPosition(i);
+                                                    dataBean = dataBeans.get(i);
                                                     mBinding.btnCommit.setEnabled(true);
                                                     return;
                                                 }
@@ -175,6 +176,7 @@ public class EditSportActivity extends AppActivity<ActivityEditSportBinding> imp
                             for (int i = 0; i < dataBeans.size(); i++) {
                                 if (dataBeans.get(i).getKey().contains(sportTypeKey)) {
                                     mNavigationAdapter.setSelectedPosition(i);
+                                    dataBean = dataBeans.get(i);
                                     mBinding.btnCommit.setEnabled(true);
                                     // Only the cached path labels the header with the last sport;
                                     // the network path sets no header text.
