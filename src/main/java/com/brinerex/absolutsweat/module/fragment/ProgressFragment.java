@@ -79,7 +79,7 @@ public class ProgressFragment extends AppFragment<FragmentProgresssBinding> impl
         list.add(new ElectroFragment());
         list.add(new MetaboliFragment());
 
-        PageAdapter pageAdapter = new PageAdapter(getParentFragmentManager(), this.list, (ArrayList) list);
+        PageAdapter pageAdapter = new PageAdapter(getChildFragmentManager(), this.list, (ArrayList) list);
         vp_pager.setAdapter(pageAdapter);
 
 
