@@ -55,7 +55,7 @@ public class ElectroFragment extends AppFragment<FragmentElectroBinding>
         fragmentList.add(new KLossFragment());
         // The order of fragmentList must match the order of the navigation items added below,
         // because positions pass straight across in both directions.
-        PageAdapter pageAdapter = new PageAdapter(getParentFragmentManager(), list, fragmentList);
+        PageAdapter pageAdapter = new PageAdapter(getChildFragmentManager(), list, fragmentList);
         vp_pager.setAdapter(pageAdapter);
         // This listener reads mNavigationAdapter, which is created further down. It is assigned
         // before the first setCurrentItem call below.
