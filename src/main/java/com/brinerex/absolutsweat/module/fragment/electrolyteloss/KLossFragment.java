@@ -52,12 +52,13 @@ public class KLossFragment extends AppFragment<FragmentKLossBinding> {
                 // With a non-empty naIocList, the y max drops to 100 before the loop raises it as
                 // needed.
                 if (dataBean.getNaIocList().size()>0) {
+                    ymax = 100;
                     binding.klossChart.setY_max_value(100);
                 }
                 for (Double xpoint : dataBean.getLossKList()) {
                     xPoints.add(new NakLossChartView.XPoint(xpoint));
                     // A value above ymax sets ymax to value + 50, e.g. 130 gives 180. The ymax
-                    // field starts at 100 and only grows across updates.
+                    // field is reset to 100 along with the chart scale.
                     if (xpoint>ymax) {
                         ymax = (float) (xpoint+50);
                         binding.klossChart.setY_max_value(ymax);
