@@ -46,7 +46,8 @@ public class DehydrationFragment extends AppFragment<FragmentDehydrationBinding>
             @Override
             public void onChanged(ProgressApi.Response.DataBean dataBean) {
                 // Each update resets the y-axis maximum to 60. Only a point above 6% raises it.
-                binding.dehydrationChart.setyMax(60D);
+                double yMax = 60D;
+                binding.dehydrationChart.setyMax(yMax);
                 binding.dehydrationChart.clearData();
 
                 // Dates are read at the same index, so the date list must hold at least as many
@@ -59,8 +60,9 @@ public class DehydrationFragment extends AppFragment<FragmentDehydrationBinding>
                     xPoints.add(new DehydrationChartView.XPoint(dataBean.getHydrationList().get(i)*100,str.substring(str.indexOf("-") + 1,str.length())));
                     // A value of 0.07 gives 7, which is above 6, so the maximum becomes 0.07 *
                     // 1100 = 77.
-                    if(dataBean.getHydrationList().get(i)*100>6){
-                        binding.dehydrationChart.setyMax(dataBean.getHydrationList().get(i)*1100);
+                    if(dataBean.getHydrationList().get(i)*100>6 && dataBean.getHydrationList().get(i)*1100>yMax){
+                        yMax = dataBean.getHydrationList().get(i)*1100;
+                        binding.dehydrationChart.setyMax(yMax);
                     }
                 }
 
