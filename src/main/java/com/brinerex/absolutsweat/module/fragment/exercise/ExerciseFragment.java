@@ -71,7 +71,7 @@ public class ExerciseFragment extends AppFragment<FragmentExerciseBinding> imple
         list1.add(new DehydrationFragment());
         list1.add(new PerspireRareFragment());
 
-        PageAdapter mPageAdapter = new PageAdapter(getParentFragmentManager(),list, list1);
+        PageAdapter mPageAdapter = new PageAdapter(getChildFragmentManager(),list, list1);
         vp_pager.setAdapter(mPageAdapter);
         // mNavigationAdapter is only assigned further down. The listener must not receive a
         // selection before that assignment.
@@ -114,14 +114,15 @@ public class ExerciseFragment extends AppFragment<FragmentExerciseBinding> imple
                     fatigue_level = fatiguelist.get(3);
                 }
 
-                // An average of 6.0 or more matches no band, so the level stays empty.
-                if(dataBean.getAvgHydration() < 1.0){
+                // An average of 6.0 percent or more matches no band, so the level stays empty.
+                double hydrationPercent = dataBean.getAvgHydration()*100;
+                if(hydrationPercent < 1.0){
                     Dehydration_level= drationlist.get(0);
-                }else if(dataBean.getAvgHydration() < 1.3){
+                }else if(hydrationPercent < 1.3){
                     Dehydration_level= drationlist.get(1);
-                }else if(dataBean.getAvgHydration() < 1.5){
+                }else if(hydrationPercent < 1.5){
                     Dehydration_level= drationlist.get(2);
-                }else if(dataBean.getAvgHydration() < 6.0){
+                }else if(hydrationPercent < 6.0){
                     Dehydration_level= drationlist.get(3);
                 }
 
