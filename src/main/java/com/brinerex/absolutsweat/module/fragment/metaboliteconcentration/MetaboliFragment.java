@@ -65,8 +65,8 @@ public class MetaboliFragment extends AppFragment<FragmentMetaboliBinding> imple
         list2.add(new KConcentrationFragment());
 
         //将fragment通过适配器显示出来
-        PageAdapter adapter = new PageAdapter( getParentFragmentManager(), list, list2);
-        // The pages are managed by the parent fragment manager, not this fragment's child manager.
+        PageAdapter adapter = new PageAdapter( getChildFragmentManager(), list, list2);
+        // The pages are managed by this fragment's child fragment manager.
         vp_pager.setAdapter(adapter);
 
         // This callback uses mNavigationAdapter, which is only assigned further down, so no page
