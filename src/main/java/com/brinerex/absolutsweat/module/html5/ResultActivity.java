@@ -31,7 +31,6 @@ import com.hjq.http.listener.OnHttpListener;
 import com.brinerex.absolutsweat.R;
 import com.brinerex.absolutsweat.app.AppActivity;
 import com.brinerex.absolutsweat.base.BaseDialog;
-import com.brinerex.absolutsweat.common.ui.activity.WebShowActivity;
 import com.brinerex.absolutsweat.common.utils.WordUtil;
 import com.brinerex.absolutsweat.data.DataManager;
 import com.brinerex.absolutsweat.databinding.ActivityResultBinding;
@@ -198,7 +197,7 @@ public class ResultActivity extends AppActivity<ActivityResultBinding> {
     }
 
     public static void startActivity(Context activity, String title, String url){
-        Intent intent = new Intent(activity, WebShowActivity.class);
+        Intent intent = new Intent(activity, ResultActivity.class);
         intent.putExtra(TAG_SHOW_TITLE, title);
         intent.putExtra(TAG_WEB_SHOW_URL, url);
         activity.startActivity(intent);
@@ -268,7 +267,7 @@ public class ResultActivity extends AppActivity<ActivityResultBinding> {
         Log.e(TAG, "toSare: 777777777777777777788888888888");
 
 
-        // API 29 and up goes through webViewToPdfQ, which builds the share intent itself.
+        // API 29 and up goes through webViewToPdfQ. Both paths share the PDF once it is written.
         if (Build.VERSION.SDK_INT >=29){
             try {
                 webViewToPdfQ();
@@ -334,12 +333,6 @@ public class ResultActivity extends AppActivity<ActivityResultBinding> {
         }
 
 
-        Intent share = new Intent(android.content.Intent.ACTION_SEND);
-        share.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-        share.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        share.setDataAndType(Uri.fromFile(file),"application/pdf");
-        startActivity(share);
     }
 
     private void webViewToPdfQ() throws IOException {
@@ -391,20 +384,7 @@ public class ResultActivity extends AppActivity<ActivityResultBinding> {
                         }
                     }), new Bundle());
 
-            // Shares a Uri from UriUtils.file2Uri through EXTRA_STREAM, not a file Uri in the data
-            // field.
-            if (Build.VERSION.SDK_INT>=24){
-                Intent share = new Intent(android.content.Intent.ACTION_SEND);
-                share.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-                share.setType("application/pdf");
-                share.putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(new File(pdfFilePath)));
-                share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);//在service中启动时，需要写此句
 
-                // Grants are added after setFlags, because setFlags replaces every flag set before
-                // it.
-                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                startActivity(share);
-            }
 
 
         } catch (FileNotFoundException e) {
@@ -428,18 +408,46 @@ public class ResultActivity extends AppActivity<ActivityResultBinding> {
      * already be set by the export method.
      */
     private void onLayoutSuccess() throws IOException {
+        final ParcelFileDescriptor fd = descriptor;
+        final String path = pdfFilePath;
         PrintDocumentAdapter.WriteResultCallback write = getWriteResultCallback(new InvocationHandler() {
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) {
                 if (method.getName().equals("onWriteFinished")) {
                     Toast.makeText(ResultActivity.this, "导出成功", Toast.LENGTH_SHORT).show();
+                    closeQuietly(fd);
+                    sharePdf(path);
                 } else {
                     Toast.makeText(ResultActivity.this, "导出失败", Toast.LENGTH_SHORT).show();
+                    closeQuietly(fd);
                 }
                 return null;
             }
         });
-        printAdapter.onWrite(ranges, descriptor, new CancellationSignal(), write);
+        printAdapter.onWrite(ranges, fd, new CancellationSignal(), write);
+    }
+
+    private static void closeQuietly(ParcelFileDescriptor fd) {
+        try {
+            if (fd != null) {
+                fd.close();
+            }
+        } catch (IOException e) {
+            CrashReport.postCatchedException(e);
+        }
+    }
+
+    private void sharePdf(String path) {
+        // Shares a Uri from UriUtils.file2Uri through EXTRA_STREAM, not a file Uri in the data
+        // field.
+        Intent share = new Intent(android.content.Intent.ACTION_SEND);
+        share.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        share.setType("application/pdf");
+        share.putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(new File(path)));
+        share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);//在service中启动时，需要写此句
+        // Grants are added after setFlags, because setFlags replaces every flag set before it.
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        startActivity(share);
     }
     /**
      * Same proxy approach as getLayoutResultCallback, for the write callback.
