@@ -49,13 +49,17 @@ public final class BannerAdapter
             mImageView.setBackground(getResources().getDrawable(getItem(position).getIvguide()));
             if(getItem(position).getTvtitle()!=0) {
                 tvguidetitle.setText(getResources().getString(getItem(position).getTvtitle()));
+            } else {
+                tvguidetitle.setText(null);
             }
             // the first page shows its image in a separate view
             if(position!=0) {
                 Glide.with(context)
                         .load(getItem(position).getTvcontent())
                         .into(tvguidecontent);
+                Glide.with(context).clear(iv_guide_content1);
             }else{
+                Glide.with(context).clear(tvguidecontent);
                 Glide.with(context)
                         .load(getItem(position).getTvcontent())
                         .into(iv_guide_content1);
