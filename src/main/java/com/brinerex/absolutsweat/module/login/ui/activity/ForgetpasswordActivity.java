@@ -152,6 +152,12 @@ public class ForgetpasswordActivity extends AppActivity<ActivityForgetPasswordBi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
 
     @Override
     public void onClick(View view) {
@@ -380,6 +386,7 @@ public class ForgetpasswordActivity extends AppActivity<ActivityForgetPasswordBi
                 // Here a false data flag means the account is missing whatever the response code.
                 // A code is requested only for an existing account.
                 if (!result.isData()) {
+                    hideDialog();
                     phoneErrLiveData.setValue(WordUtil.getString(R.string.accountnoexist));
                 } else {
                     PostRequest postRequest = EasyHttp.post(ForgetpasswordActivity.this);
