@@ -87,13 +87,21 @@ public class LoginHandleActivity extends AppActivity {
                                                     App.getInstance().setWxNickname(responseDataBean.getNickname());
                                                     executeLogin();
                                                 }
+
+                                                @Override
+                                                public void onFail(Exception e) {
+                                                    super.onFail(e);
+                                                    ToastUtils.show(getString(R.string.login_wx_auth_fail));
+                                                    startActivity(LoginActivity.class);
+                                                }
                                             });
                                 }
 
                                 @Override
                                 public void onFail(Exception e) {
                                     super.onFail(e);
-
+                                    ToastUtils.show(getString(R.string.login_wx_auth_fail));
+                                    startActivity(LoginActivity.class);
                                 }
                             });
                 } catch (Exception err) {
@@ -134,11 +142,15 @@ public class LoginHandleActivity extends AppActivity {
                         super.onSucceed(responseDataBean);
                         if (responseDataBean.getCode() != 1000) {
                             //账号密码错误
+                            ToastUtils.show(getString(R.string.login_wx_auth_fail));
+                            startActivity(LoginActivity.class);
                         } else {
-                            EasyConfig.getInstance().addHeader("accessToken", responseDataBean.getData().getAccessToken());
-                            EasyConfig.getInstance().addHeader("refreshToken", responseDataBean.getData().getRefreshToken());
-                            MMKVManager.getInstance().setAccessToken(responseDataBean.getData().getAccessToken());
-                            MMKVManager.getInstance().setRefreshToken(responseDataBean.getData().getRefreshToken());
+                            if (responseDataBean.getData() != null) {
+                                EasyConfig.getInstance().addHeader("accessToken", responseDataBean.getData().getAccessToken());
+                                EasyConfig.getInstance().addHeader("refreshToken", responseDataBean.getData().getRefreshToken());
+                                MMKVManager.getInstance().setAccessToken(responseDataBean.getData().getAccessToken());
+                                MMKVManager.getInstance().setRefreshToken(responseDataBean.getData().getRefreshToken());
+                            }
                             MMKVManager.getInstance().loginSuccess(responseDataBean.getData(), DataManager.getInstance().getAutoLoginLiveData().getValue());
                             if (1000 == responseDataBean.getCode()) {
                                 ToastUtilS.toast(WordUtil.getString(R.string.success));
@@ -209,12 +221,15 @@ public class LoginHandleActivity extends AppActivity {
                                     }
                                 }
                             }
+                        } else {
+                            startActivity(LoginHandleActivity.this, ScanDeviceActivity.class);
                         }
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        startActivity(new Intent(LoginHandleActivity.this, LoginRegisterActivity.class));
                     }
                 });
     }
