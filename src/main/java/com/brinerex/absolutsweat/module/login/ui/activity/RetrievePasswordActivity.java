@@ -35,6 +35,7 @@ public class RetrievePasswordActivity extends AppActivity<LoginRetrievePasswordA
     private Button btn_commit;
     private LinearLayout ll_phone_inputbox, ll_password_inputbox, ll_repassword_inputbox;
     private RelativeLayout ll_captcha_inputbox;
+    private String resetPhoneNumber, resetVerificationCode, resetPassword, resetRePassword;
     private TextView tv_login_wrong_number, tv_login_wrong_captcha, tv_login_null_number, tv_login_null_captcha, tv_login_captcha_timeout, tv_login_wrong_password, tv_login_wrong_repassword, tv_login_wrong_password_inconsistent;
 
     @Override
@@ -168,6 +169,10 @@ public class RetrievePasswordActivity extends AppActivity<LoginRetrievePasswordA
                                 ll_repassword_inputbox.setBackgroundResource(R.drawable.bg_edittext_circle);
                                 tv_login_wrong_password_inconsistent.setVisibility(View.GONE);
                             }
+                            resetPhoneNumber = phoneNumber;
+                            resetVerificationCode = verificationCode;
+                            resetPassword = password;
+                            resetRePassword = rePassword;
                             // Ask whether the account exists first. processAccountExistResponse
                             // moves on to the reset request only when the answer allows it.
                             EasyHttp.post(this)
@@ -308,14 +313,14 @@ public class RetrievePasswordActivity extends AppActivity<LoginRetrievePasswordA
     }
 
     /**
-     * The fields are read again at send time, so text edited while the existence check was pending
-     * is what gets sent. Both passwords are sent as MD5 digests; the code is sent as typed.
+     * The values checked at commit time are sent, so text edited while the existence check was
+     * pending is not used. Both passwords are sent as MD5 digests; the code is sent as typed.
      */
     private void sendResetPwdRequest() {
-        String phoneNumber = et_user_phonenumber.getText().toString();
-        String verificationCode = et_captcha.getText().toString();
-        String password = et_user_password.getText().toString();
-        String rePassword = et_user_password_again.getText().toString();
+        String phoneNumber = resetPhoneNumber;
+        String verificationCode = resetVerificationCode;
+        String password = resetPassword;
+        String rePassword = resetRePassword;
         String passwordMD5 = MD5Utils.stringToMD5(password);
         String rePasswordMD5 = MD5Utils.stringToMD5(rePassword);
         EasyHttp.post(this)
