@@ -211,6 +211,7 @@ public class UserIdLoginActivity extends AppActivity {
         tv_login_null_number.setVisibility(View.GONE);
         ll_password_inputbox.setBackgroundResource(R.drawable.bg_edittext_circle);
         tv_login_wrong_password.setVisibility(View.GONE);
+        tv_login_wrong_number.setVisibility(View.GONE);
         String phoneNumber = et_user_phonenumber.getText().toString();
         boolean isPhoneNumberLegal = checkPhoneNumberIsLegal(phoneNumber);
         if (isPhoneNumberLegal) {
