@@ -361,6 +361,12 @@ public class ZhForgotActivity extends AppActivity<ActivityZhForgotBinding> {
     };
 
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     /**
      * Setting "" also fires the input observers, which sets isCreatCounte back to false.
      */
