@@ -49,7 +49,7 @@ public class HomesFragment extends AppFragment<FragmentMianitem2Binding> {
 
     @Override
     protected void initView() {
-        // The first click installs the listener that toggles the data labels
+        // The first click toggles the data labels and installs the listener that toggles them
         binding.linechatMain2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,6 +60,8 @@ public class HomesFragment extends AppFragment<FragmentMianitem2Binding> {
                         binding.linechatMain2.invalidate();
                     }
                 });
+                binding.linechatMain2.setDataVisible(!binding.linechatMain2.isDataVisible());
+                binding.linechatMain2.invalidate();
             }
         });
 
@@ -73,6 +75,8 @@ public class HomesFragment extends AppFragment<FragmentMianitem2Binding> {
                         binding.barchartMain2.invalidate();
                     }
                 });
+                binding.barchartMain2.setDataVisible(!binding.barchartMain2.isDataVisible());
+                binding.barchartMain2.invalidate();
             }
         });
     }
