@@ -44,7 +44,7 @@ public class Mainitem2Fragment extends AppFragment<FragmentMianitem2Binding> {
 
     @Override
     protected void initView() {
-        //这是无效点击外部赋值
+        //首次点击即切换显示，并在外部赋值
         binding.linechatMain2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,6 +55,8 @@ public class Mainitem2Fragment extends AppFragment<FragmentMianitem2Binding> {
                         binding.linechatMain2.invalidate();
                     }
                 });
+                binding.linechatMain2.setDataVisible(!binding.linechatMain2.isDataVisible());
+                binding.linechatMain2.invalidate();
             }
         });
         binding.barchartMain2.setOnClickListener(new View.OnClickListener() {
@@ -67,6 +69,8 @@ public class Mainitem2Fragment extends AppFragment<FragmentMianitem2Binding> {
                         binding.barchartMain2.invalidate();
                     }
                 });
+                binding.barchartMain2.setDataVisible(!binding.barchartMain2.isDataVisible());
+                binding.barchartMain2.invalidate();
             }
         });
 
