@@ -543,7 +543,7 @@ public   class  TemperatureMainActivity extends AppActivity<TemperatureMainActiv
 
     private String getFilePath(String filePath) {
         // 截取文件名（去掉路径部分）
-        return filePath.substring(filePath.lastIndexOf("/"), filePath.length());
+        return filePath.substring(filePath.lastIndexOf("/") + 1, filePath.length());
     }
 
     private int getPackageVersionCode() {
@@ -635,9 +635,11 @@ public   class  TemperatureMainActivity extends AppActivity<TemperatureMainActiv
                 conn.setConnectTimeout(5000);
                 if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     InputStream inputStream = conn.getInputStream();
+                    try {
                     if (inputStream != null) {
                         int allSize = conn.getContentLength();
                         FileOutputStream fos = new FileOutputStream(file);
+                        try {
                         byte[] buf = new byte[1024];
                         int len = inputStream.read(buf);
                         int index = 0;
@@ -654,19 +656,26 @@ public   class  TemperatureMainActivity extends AppActivity<TemperatureMainActiv
                             msg.obj = finalCurrentStr;
                             handler.sendMessage(msg);
                         }
+                        } finally {
                         fos.close();
+                        }
                     }
+                    } finally {
                 inputStream.close();}
 
                     //通知主线程下载完成
                     Message msg = handler.obtainMessage();
                     msg.what = DOWNLOAD_COMPLETE;
                     handler.sendMessage(msg);
-
+                }
 
             } catch (IOException e) {
                 CrashReport.postCatchedException(e);
-
+                runOnUiThread(() -> progressDialog.dismiss());
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
 
@@ -690,6 +699,7 @@ public   class  TemperatureMainActivity extends AppActivity<TemperatureMainActiv
                             int allSize = connection.getContentLength();
                             BufferedInputStream bis = new BufferedInputStream(inputStream);
                             OutputStream os = null;
+                            try {
 
                             ContentValues values = new ContentValues();
                             values.put(MediaStore.Downloads.DISPLAY_NAME, getFilePath(httpUrl));
@@ -699,6 +709,8 @@ public   class  TemperatureMainActivity extends AppActivity<TemperatureMainActiv
                                 // 判断当前系统版本是否是安卓 10
                                  uri = getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                                 // Uri
+                                boolean written = false;
+                                try {
                                 os = getContentResolver().openOutputStream(uri);
                                 BufferedOutputStream bos = new BufferedOutputStream(os);
 
@@ -708,8 +720,8 @@ public   class  TemperatureMainActivity extends AppActivity<TemperatureMainActiv
                                 while (curLen >= 0) {
                                     bos.write(buffer, 0, curLen);
                                     bos.flush();
-                                    curLen = bis.read(buffer);
                                     total += curLen;
+                                    curLen = bis.read(buffer);
                                     double finalCurrent = (double)total / (double)allSize * 100;
                                     String str = String.format("%.0f", finalCurrent) + "%";
                                     Message msg = handler.obtainMessage();
@@ -719,6 +731,20 @@ public   class  TemperatureMainActivity extends AppActivity<TemperatureMainActiv
                                 }
 
                                 bos.close();
+                                written = true;
+                                } finally {
+                                    if (!written) {
+                                        if (os != null) {
+                                            try {
+                                                os.close();
+                                            } catch (IOException ignored) {
+                                            }
+                                        }
+                                        if (uri != null) {
+                                            getContentResolver().delete(uri, null, null);
+                                        }
+                                    }
+                                }
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -730,13 +756,19 @@ public   class  TemperatureMainActivity extends AppActivity<TemperatureMainActiv
                                     }
                                 });
                             }
+                            } finally {
                             bis.close();
+                            }
                         }
                     }
 
                 } catch (IOException e) {
                     CrashReport.postCatchedException(e);
-
+                    runOnUiThread(() -> progressDialog.dismiss());
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
 
             }
@@ -915,7 +947,7 @@ public   class  TemperatureMainActivity extends AppActivity<TemperatureMainActiv
                                 DataManager.getInstance().lastUserEventLiveData.postValue(result.getData());
                             }
 
-                            if(result.getData().getSportTypeKey()==null || result.getData().getSportType().isEmpty()) {
+                            if(result.getData().getSportTypeKey()==null || result.getData().getSportTypeKey().isEmpty()) {
                                 MMKVManager.getInstance().setDataBean(new SportType2API.Response.DataBean());
                             }else {
                                 SportType2API.Response response = SportCostant.getInstance().getSportkBean();
