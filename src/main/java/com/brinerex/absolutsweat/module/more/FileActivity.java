@@ -54,7 +54,7 @@ public class FileActivity extends AppActivity<ActivityFileBinding> {
                 Log.e(TAG, "onItemClick: 77777777777777"+position+tempListtext.get(position).getName() );
                 Intent mIntent = new Intent(Intent.ACTION_SEND);
                 mIntent.addCategory(Intent.CATEGORY_DEFAULT);
-                mIntent.setType("application/pdf");
+                mIntent.setType("application/octet-stream");
                 // 由文件得到uri
                 mIntent.putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(tempListtext.get(position)));
                 mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
