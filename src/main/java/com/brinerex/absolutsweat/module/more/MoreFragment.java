@@ -119,9 +119,11 @@ public class MoreFragment extends AppFragment<FragmentMoreBinding> {
 
         }
 
-        // This only ever shows the entry. Nothing here hides it again when the flag is turned off.
+        // The entry is shown while the flag is on and hidden again when the flag is turned off.
         if (MMKVManager.getInstance().getViewRSSI()){
             binding.clLoge.setVisibility(View.VISIBLE);
+        } else {
+            binding.clLoge.setVisibility(View.GONE);
         }
     }
 }
