@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.MutableLiveData;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
@@ -305,7 +306,7 @@ public class FeedBackActivity extends AppActivity<ActivityFeedBackBinding> {
 
                             @Override
                             public void onFail(Exception e) {
-                                ToastUtilS.toast(WordUtil.getString(R.string.success));
+                                ToastUtilS.toast(e.getMessage());
                             }
 
                             @Override
@@ -329,6 +330,9 @@ public class FeedBackActivity extends AppActivity<ActivityFeedBackBinding> {
         // Turns the picker's content Uri into a file path. The upload then follows the same rules
         // as the gallery path above.
         String filepath = getRealPathFromUri(uri);
+        if (filepath == null) {
+            return;
+        }
         LogUtils.i("filepath", filepath);
         File file = FileUtils.getFileByPath(filepath);
         RequestBody filebody = RequestBody.create(MediaType.parse("image/jpg"), file);
@@ -356,7 +360,7 @@ public class FeedBackActivity extends AppActivity<ActivityFeedBackBinding> {
 
             @Override
             public void onFail(Exception e) {
-                ToastUtilS.toast(WordUtil.getString(R.string.success));
+                ToastUtilS.toast(e.getMessage());
             }
 
             @Override
@@ -382,12 +386,14 @@ public class FeedBackActivity extends AppActivity<ActivityFeedBackBinding> {
                 // 如果路径为null，尝试从缓存目录获取
                 if (filePath == null) {
                     // When the DATA column is null, a path is built from the display name under
-                    // the app cache directory. The file is not created or checked here.
+                    // the app cache directory, and the picked image is copied there first.
                     String displayName = cursor.getString(displayNameColumnIndex);
                     if (displayName != null) {
                         File cacheDir = getCacheDir();
                         File cachedFile = new File(cacheDir, displayName);
-                        filePath = cachedFile.getAbsolutePath();
+                        if (FileIOUtils.writeFileFromIS(cachedFile, getContentResolver().openInputStream(uri))) {
+                            filePath = cachedFile.getAbsolutePath();
+                        }
                     }
                 }
             }
