@@ -115,9 +115,9 @@ public class Share1Activity extends AppActivity<ActivityShare1Binding>  {//分�
                 // Only the download button sets isSave, so saveImageToGallery shows the success
                 // toast for it alone.
                 isSave = true;
-                // isLoaded is set by getFullWebViewSnapshot, so after the first automatic capture
+                // isLoaded is set by getFullWebViewSnapshot, so until the first automatic capture
                 // these clicks return early.
-                if (isLoaded) {
+                if (!isLoaded) {
                     return;
                 }
                 // filelong points at the file written by saveImageToGallery, so a later click
@@ -134,13 +134,16 @@ public class Share1Activity extends AppActivity<ActivityShare1Binding>  {//分�
             public void onClick(View v) {
 
                 isSave = false;
-                if (isLoaded) {
+                if (!isLoaded) {
                     return;
                 }
                 if (filelong.exists()){
                     WechatShareUtil.sharePicsToWXFriendCircle(getContext(), filelong.getPath());
                 }else {
-                    WechatShareUtil.sharePicsToWXFriendCircle(getContext(), saveImageToGallery(getFullWebViewSnapshot(wv)).getPath());
+                    File saved = saveImageToGallery(getFullWebViewSnapshot(wv));
+                    if (saved.exists()) {
+                        WechatShareUtil.sharePicsToWXFriendCircle(getContext(), saved.getPath());
+                    }
                 }
             }
         });
@@ -149,13 +152,17 @@ public class Share1Activity extends AppActivity<ActivityShare1Binding>  {//分�
             public void onClick(View v) {
                 isSave = false;
                 List<String> list = new ArrayList<>();
-                if (isLoaded) {
+                if (!isLoaded) {
                     return;
                 }
                 if (filelong.exists()){
                     list.add(filelong.getPath());
                 }else {
-                    list.add(saveImageToGallery(getFullWebViewSnapshot(wv)).getPath());
+                    File saved = saveImageToGallery(getFullWebViewSnapshot(wv));
+                    if (!saved.exists()) {
+                        return;
+                    }
+                    list.add(saved.getPath());
                 }
                 WechatShareUtil.sharePicToQQNoSDK(getContext(), list);
             }
@@ -164,14 +171,18 @@ public class Share1Activity extends AppActivity<ActivityShare1Binding>  {//分�
             @Override
             public void onClick(View v) {
                 isSave = false;
-                if (isLoaded) {
+                if (!isLoaded) {
                     return;
                 }
                 List<String> list = new ArrayList<>();
                 if (filelong.exists()){
                     list.add(filelong.getPath());
                 }else {
-                    list.add(saveImageToGallery(getFullWebViewSnapshot(wv)).getPath());
+                    File saved = saveImageToGallery(getFullWebViewSnapshot(wv));
+                    if (!saved.exists()) {
+                        return;
+                    }
+                    list.add(saved.getPath());
                 }
                 WechatShareUtil.sharePicToWechatNoSDK(getContext(), list);
             }
@@ -253,7 +264,7 @@ public class Share1Activity extends AppActivity<ActivityShare1Binding>  {//分�
         }
 
         // 创建不同的文件名以避免覆盖
-        String filenamelong = "screenshot_long" + title + ".png";
+        String filenamelong = "screenshot_long" + title + ".jpg";
 
 
          filelong = new File(dir, filenamelong);
