@@ -60,6 +60,7 @@ private int isFromScan =0;
     public void onClick(View view) {
         if (view == mCompleteView) {
                startActivity(this, TemperatureMainActivity.class);
+            finish();
             return;
         }
         // Skip also finishes this activity, so Back does not return to the guide.
