@@ -28,11 +28,10 @@ public class UpdataApi extends BaseApi<String> {
 
         @Override
         public String toString() {
-            // data.toString() is called directly on the field, unlike the other fields, which are
-            // joined by string concatenation.
+            // All fields, data included, are joined by string concatenation.
             return "Resposn{" +
                     "code=" + code +
-                    ", data=" + data.toString() +
+                    ", data=" + data +
                     ", msg='" + msg + '\'' +
                     ", seq='" + seq + '\'' +
                     ", timestamp='" + timestamp + '\'' +
