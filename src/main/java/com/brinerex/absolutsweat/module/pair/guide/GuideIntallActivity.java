@@ -115,6 +115,7 @@ public class GuideIntallActivity extends AppActivity {
         super.onDestroy();
         // Removes the callback registered in initData.
         mViewPager.unregisterOnPageChangeCallback(mCallback);
+        handler.removeCallbacks(runnable);
     }
 
     @Override
