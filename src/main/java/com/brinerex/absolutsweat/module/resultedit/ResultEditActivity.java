@@ -164,7 +164,7 @@ public class ResultEditActivity extends AppActivity<ActivityResultEditBinding> {
                                 if (bean != null) {
                                     for (int i = 0; i < intakeListReAdapter.getData().size(); i++) {
                                         if (intakeListReAdapter.getData()
-                                                .get(i).getId().contains(calendarRecBean.getId())) {
+                                                .get(i).getId().equals(calendarRecBean.getId())) {
                                             //更新饮用水信息，对饮用水部分信息进行替换
                                             Log.e(TAG, "onActivityResult: 4444444444" + bean.getName());
                                             intakeListReAdapter.getData()
@@ -300,6 +300,9 @@ public class ResultEditActivity extends AppActivity<ActivityResultEditBinding> {
     }
 
     public void toEndTime() {
+        if (endTime == null) {
+            return;
+        }
         Calendar calendar = endTime;
         OptionsPopupWindow pvOptions = new OptionsPickerBuilder(this, (option1, option2, options3, v) -> {
                     ResultEditActivity.this.endTimeampm = options3;
@@ -391,6 +394,9 @@ public class ResultEditActivity extends AppActivity<ActivityResultEditBinding> {
     }
 
     public void updateUserEventById() {
+        if (startTime == null || endTime == null) {
+            return;
+        }
         UpdateEventAPI.Request request = new UpdateEventAPI.Request();
         request.setId(dataBean.getId());
         request.setStartTime(DateUtils.formatDate2(startTime.getTimeInMillis()));
@@ -566,7 +572,9 @@ public class ResultEditActivity extends AppActivity<ActivityResultEditBinding> {
                     if (result.getCode() == 1000) {
                         initList();
                         ToastUtilS.toast(WordUtil.getString(R.string.success));
-                        intakeListReAdapter.getData().get(0).setEdit(true);
+                        if (!intakeListReAdapter.getData().isEmpty()) {
+                            intakeListReAdapter.getData().get(0).setEdit(true);
+                        }
                     }
                 }
 
