@@ -91,7 +91,7 @@ public class ChooseActivity extends AppActivity<ActivityChooseBinding> {
                 });
 
         // A null value is ignored, so a cleared device never blanks the label.
-        DataManager.getInstance().getFirstDevice().observeForever(new Observer<DeviceBean>() {
+        DataManager.getInstance().getFirstDevice().observe(this, new Observer<DeviceBean>() {
             @Override
             public void onChanged(DeviceBean  deviceBean) {
                 if (deviceBean==null){
