@@ -182,10 +182,11 @@ public class EditActivity extends AppActivity<ActivityEditBinding> {
                 // The text is sent upper-cased without a format check. The check happens only
                 // after the server accepts the bind.
                 if (s.toString().length()==12){
+                    String typedMac = s.toString();
                     EasyHttp.post(EditActivity.this)
                             .api(new BtnAPI(
                                     new BtnAPI.RequestData()
-                                            .setDeviceMac(s.toString().toUpperCase(Locale.ROOT))
+                                            .setDeviceMac(typedMac.toUpperCase(Locale.ROOT))
                             ))
                             .request(new HttpCallback<BtnAPI.CallData>(EditActivity.this) {
 
@@ -201,6 +202,7 @@ public class EditActivity extends AppActivity<ActivityEditBinding> {
 
 
 
+                                        combineMac = typedMac.toUpperCase(Locale.ROOT);
                                         return;
                                     }
 
@@ -212,7 +214,7 @@ public class EditActivity extends AppActivity<ActivityEditBinding> {
                                     }
                                     // The original text is formatted here, not the upper-cased
                                     // value sent above.
-                                    String universeMacFormat = MacUtil.universeMacFormat(s.toString());
+                                    String universeMacFormat = MacUtil.universeMacFormat(typedMac);
                                     boolean checkMacFormat = MacUtil.checkMacFormat(universeMacFormat);
 
                                     // If the format check fails after a successful bind, nothing
@@ -399,7 +401,8 @@ public class EditActivity extends AppActivity<ActivityEditBinding> {
 
 
     /**
-     * Resends combineMac from the 8-character input, with the same result handling as that input.
+     * Resends combineMac, the value of the last bind that returned 1003, with the same result
+     * handling as the 8-character input.
      * It skips the format check and the user event report.
      */
     public void toBtn() {
