@@ -240,7 +240,10 @@ public class ScanActivity extends AppActivity<ActivityScanBinding> implements Ca
                 .setText(R.id.message, WordUtil.getString(R.string.btnerrocontent))
                 .setTextGravity(R.id.message, Gravity.LEFT)
                 .setText(R.id.cancel, WordUtil.getString(R.string.nexttoagain))
-                .setOnClickListener(R.id.cancel, (dialog, view) -> dialog.dismiss())
+                .setOnClickListener(R.id.cancel, (dialog, view) -> {
+                    dialog.dismiss();
+                    isRequestScan = false;
+                })
                 .setText(R.id.confirm, WordUtil.getString(R.string.gobtn))
                 .setOnClickListener(R.id.confirm, (dialog, view) -> {
                     dialog.dismiss();
@@ -289,6 +292,7 @@ public class ScanActivity extends AppActivity<ActivityScanBinding> implements Ca
                             toBtnNexAndisEndEvent(macEdit.toUpperCase(Locale.ROOT));
                             startGuide();
                         } else {
+                            isRequestScan = false;
                             failBind(data.getMsg());
                         }
 
@@ -297,6 +301,7 @@ public class ScanActivity extends AppActivity<ActivityScanBinding> implements Ca
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        isRequestScan = false;
                     }
 
                 });
@@ -448,8 +453,9 @@ public class ScanActivity extends AppActivity<ActivityScanBinding> implements Ca
     private void parseScanResult(String deviceMac) {
         if (isCode(deviceMac)) {
             // Scan callbacks can keep arriving while a bind request is in flight, so only the
-            // first accepted code is sent. The flag is cleared only on the failure paths below; on
-            // success it stays set because the activity finishes.
+            // first accepted code is sent. The flag is cleared on the failure paths below and in
+            // toBtn2, and when the button-error retry is put off; on success it stays set because
+            // the activity finishes.
             if (isRequestScan) {
                 return;
             }
@@ -515,6 +521,7 @@ public class ScanActivity extends AppActivity<ActivityScanBinding> implements Ca
                         @Override
                         public void onFail(Exception e) {
                             super.onFail(e);
+                            isRequestScan = false;
                             failBind();
                         }
 
