@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,6 +27,16 @@ public class LongShareFragment extends AppFragment {
     private boolean isLoaded = false;
     private int isfirst = 0;
     protected static WebView wv;
+    private WebView ownWv;
+    private final Handler handler = new Handler();
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Lets draw() render the whole document, which the full-page snapshot relies on. It must
+        // run before the WebView is inflated.
+        WebView.enableSlowWholeDocumentDraw();
+        super.onCreate(savedInstanceState);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_long;
@@ -34,13 +45,13 @@ public class LongShareFragment extends AppFragment {
     @Override
     protected void initView() {
         wv = findViewById(R.id.wv_activity_web_show_content);
+        ownWv = wv;
         WebSettings settings = wv.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT > 21) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        WebView.enableSlowWholeDocumentDraw();
         // The suffix starts with '&', so the stored URL must already carry a query string;
         // ShareActivity stores it with "&isShare=1" added.
         if (!TextUtils.isEmpty(DataManager.getInstance().getConcreteURL())) {
@@ -58,7 +69,7 @@ public class LongShareFragment extends AppFragment {
                     wv.loadUrl(couse);
                 } else if (isfirst == 1) {//第2次刷 正式加载
                     isfirst = 2;
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The returned bitmap is not kept; the loadUrl at the end of the
@@ -68,7 +79,7 @@ public class LongShareFragment extends AppFragment {
                         }
                     }, 2000);
                 } else {//后面的 正式加载直到被回收
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             hideDialog();
@@ -131,7 +142,13 @@ public class LongShareFragment extends AppFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        wv.destroy();
+        handler.removeCallbacksAndMessages(null);
+        if (ownWv != null) {
+            ownWv.destroy();
+        }
+        if (wv == ownWv) {
+            wv = null;
+        }
     }
 
 }
