@@ -161,6 +161,7 @@ public class ShareActivity extends AppActivity<ActivityShareBinding> implements 
                 }
                 else{
                     File fileLong = saveImageToGallery(getWebViewBitmap(LongShareFragment.wv));
+                    if(!fileLong.exists()) return;
                     WechatShareUtil.sharePicsToWXFriendCircle(getContext(),fileLong.getPath());
                 }
             }
@@ -169,7 +170,7 @@ public class ShareActivity extends AppActivity<ActivityShareBinding> implements 
             @Override
             public void onClick(View view) {
                 boolean b1 = backPerssion();
-                boolean b = backPerssion();
+                boolean b = b1;
                 if(!b) return;
                 isSave = false;
                 List<String> images = new ArrayList<>();
@@ -180,6 +181,7 @@ public class ShareActivity extends AppActivity<ActivityShareBinding> implements 
                     // getWebViewBitmap; the snapshot also reloads the page.
                     Bitmap fullWebViewSnapshot = getFullWebViewSnapshot(LongShareFragment.wv);
                     File fileLong = saveImageToGallery(fullWebViewSnapshot);
+                    if(!fileLong.exists()) return;
                     images.add(fileLong.getPath());
                 }
                 // Failures from QQ sharing are reported to Bugly instead of crashing the screen.
@@ -201,6 +203,7 @@ public class ShareActivity extends AppActivity<ActivityShareBinding> implements 
                     images.add(filelong.getPath());
                 }else {
                     File fileLong = saveImageToGallery(getWebViewBitmap(LongShareFragment.wv));
+                    if(!fileLong.exists()) return;
                     images.add(fileLong.getPath());
                 }
                 WechatShareUtil.sharePicToWechatNoSDK(getContext(),images);
@@ -254,10 +257,10 @@ public class ShareActivity extends AppActivity<ActivityShareBinding> implements 
             directory.mkdirs();
         }
         try {
-            // The current millis make each name distinct, e.g. screenshot_long1700000000000.png,
+            // The current millis make each name distinct, e.g. screenshot_long1700000000000.jpg,
             // so saves do not overwrite each other.
             String timestamp = "" + System.currentTimeMillis();
-            String fileName = "screenshot_long" + timestamp + ".png";
+            String fileName = "screenshot_long" + timestamp + ".jpg";
             filelong = new File(directory, fileName);
             FileOutputStream out = new FileOutputStream(filelong);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -270,6 +273,7 @@ public class ShareActivity extends AppActivity<ActivityShareBinding> implements 
         } catch (IOException e) {
             // Failures are reported to Bugly and show the fail toast whatever isSave is.
             CrashReport.postCatchedException(e);
+            filelong.delete();
             Toast.makeText(getActivity(), WordUtil.getString(R.string.fail), Toast.LENGTH_SHORT).show();
         }
         return filelong;
