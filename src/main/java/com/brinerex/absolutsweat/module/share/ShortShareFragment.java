@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,10 +23,19 @@ public class ShortShareFragment extends AppFragment {
 
     /**
      * Static, so every instance of this fragment shares one WebView. Each initView replaces it,
-     * and onDestroy destroys whichever one is current.
+     * and onDestroy destroys only the instance's own WebView, clearing this field if it is current.
      */
     protected static WebView wv;
+    private WebView ownWebView;
     private boolean isLoaded = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Lets draw() render the whole document instead of only the visible part, which the
+        // full-page snapshot relies on. It must run before the WebView is inflated.
+        WebView.enableSlowWholeDocumentDraw();
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     protected int getLayoutId() {
@@ -35,6 +45,7 @@ public class ShortShareFragment extends AppFragment {
     @Override
     protected void initView() {
         wv = (WebView) findViewById(R.id.wv_activity_web_show_content);
+        ownWebView = wv;
         wv.clearCache(true);
         WebSettings webSetting = wv.getSettings();
         webSetting.setJavaScriptEnabled(true);
@@ -47,9 +58,6 @@ public class ShortShareFragment extends AppFragment {
             wv.loadUrl(DataManager.getInstance().getConcreteURL() + "&type=shareShort");
         }
 
-        // Lets draw() render the whole document instead of only the visible part, which the
-        // full-page snapshot relies on.
-        WebView.enableSlowWholeDocumentDraw();
         wv.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -86,11 +94,15 @@ public class ShortShareFragment extends AppFragment {
         super.onDestroy();
         // Detached from its parent before destroy(). This assumes the view is still attached at
         // this point.
-        ViewGroup parent = (ViewGroup)wv.getParent();
-        parent.removeView(wv);
-        wv.clearCache(true);
-        wv.clearHistory();
-        wv.destroy();
+        ViewGroup parent = (ViewGroup)ownWebView.getParent();
+        parent.removeView(ownWebView);
+        ownWebView.clearCache(true);
+        ownWebView.clearHistory();
+        ownWebView.destroy();
+        if (wv == ownWebView) {
+            wv = null;
+        }
+        ownWebView = null;
     }
 
     /**
