@@ -91,10 +91,10 @@ public class DrinkActivity extends AppActivity<ActivityDrinkBinding> {
         }
         LogUtils.i("drinkSelectString = " + drinkSelectString);
 
-        loadDrinkList();
         initCircle();
         addAllView();
         initfalse();
+        loadDrinkList();
         List<DrinkListApi.Respones.DataBean> data = this.dataBeanArrayList;
 
         String selectData;
@@ -181,7 +181,7 @@ public class DrinkActivity extends AppActivity<ActivityDrinkBinding> {
                 return;
             }
             // Not shown yet: put it into the rotating slot (1..9) of the top list
-            dataBeanArrayListtop.add(i, dataBean);
+            dataBeanArrayListtop.set(i, dataBean);
             i = i + 1;
             if (i >= 10) {
                 i = 1;
@@ -307,10 +307,10 @@ public class DrinkActivity extends AppActivity<ActivityDrinkBinding> {
         getListTop();
         initCircleData();
         mBinding.nsDrink.attachDataSource(dataBeanArrayList);
-        // The drop-down is positioned on the first entry whose id contains the current drink's id.
+        // The drop-down is positioned on the first entry whose id equals the current drink's id.
         if (this.data != null && this.data.getId() != null && !this.data.getId().isEmpty()) {
             for (int i = 0; i < dataBeanArrayList.size(); i++) {
-                if (dataBeanArrayList.get(i).getId().contains(this.data.getId())) {
+                if (this.data.getId().equals(dataBeanArrayList.get(i).getId())) {
                     mBinding.nsDrink.setSelectedIndex(i);
                     break;
                 }
@@ -631,9 +631,9 @@ public class DrinkActivity extends AppActivity<ActivityDrinkBinding> {
             // circles. Exceptions are reported to Bugly instead of propagating.
             if (resultCode == 1) {
                 try {
-                    loadDrinkList();
                     initCircle();
                     addAllView();
+                    loadDrinkList();
                 } catch (Exception exc) {
                     CrashReport.postCatchedException(exc);
                 }
@@ -728,9 +728,9 @@ public class DrinkActivity extends AppActivity<ActivityDrinkBinding> {
                     return;
                 }
                 // No circle shows the stored drink, so it overwrites the rotating slot. The circle
-                // texts are not redrawn after this, so the loops below compare against the texts
-                // already on screen.
+                // texts are redrawn after this, so the loops below compare against the new texts.
                 dataBeanArrayListtop.set(i, this.data);
+                initCircleData();
                 i = i + 1;
                 if (i >= 10) {
                     i = 1;
@@ -798,6 +798,7 @@ public class DrinkActivity extends AppActivity<ActivityDrinkBinding> {
                     return;
                 }
                 dataBeanArrayListtop.set(i, sportdata);
+                initCircleData();
                 i = i + 1;
                 if (i >= 10) {
                     i = 1;
