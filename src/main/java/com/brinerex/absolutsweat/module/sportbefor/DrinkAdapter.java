@@ -57,12 +57,12 @@ public class DrinkAdapter extends BaseQuickAdapter<DrinkListApi.Respones.DataBea
         TextView tv_drink = helper.findView(R.id.tv_drink);
         tv_drink.setText(item.getName());
         // Only a non-null, non-empty selected name changes the colour. Otherwise the row keeps
-        // whatever colour its view already had. Matching uses contains(), so with "Cola" selected,
-        // "Cola Zero" is highlighted too.
+        // whatever colour its view already had. Matching compares whole names, so only the
+        // selected drink is highlighted.
         if ( dataselect!=null&&dataselect.getName() != null
                 &&!dataselect.getName().isEmpty()
         ) {
-            if (item.getName().contains(dataselect.getName())) {
+            if (dataselect.getName().equals(item.getName())) {
                 tv_drink.setTextColor(ColorUtil.getColor(R.color.drawable_FF469DE9));
             } else {
                 tv_drink.setTextColor(ColorUtil.getColor(R.color.FF50ECECFF));
