@@ -89,8 +89,8 @@ public class DrinkUnfinedActivity extends AppActivity<ActivityDrinkUnfinedBindin
     int selectdrinkType;
 
     /**
-     * A position of -1 makes listtype.get throw. intDrinkData reaches this with -1 when the saved
-     * type is in neither language list.
+     * A position of -1 makes listtype.get throw. intDrinkData passes 0 when the saved type is
+     * missing or in neither language list.
      */
     public void initlayout(int position) {
         strDrinkType = listtype.get(position);
@@ -288,8 +288,10 @@ public class DrinkUnfinedActivity extends AppActivity<ActivityDrinkUnfinedBindin
                     if (d != null) {
                         mBinding.ivDeleteDefinec.setVisibility(View.VISIBLE);
                         drinkBrand.setValue(d.getDrinkBrand());
-                        int position = listtypeZH.indexOf(d.getDrinkType().trim());
-                        if (position < 0) position = listtypeEN.indexOf(d.getDrinkType().trim());
+                        String savedType = d.getDrinkType() == null ? "" : d.getDrinkType().trim();
+                        int position = listtypeZH.indexOf(savedType);
+                        if (position < 0) position = listtypeEN.indexOf(savedType);
+                        if (position < 0) position = 0;
 
 
                         initlayout(position);
