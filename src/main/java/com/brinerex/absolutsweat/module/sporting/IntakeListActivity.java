@@ -169,7 +169,7 @@ public class IntakeListActivity extends AppActivity<ActivityIntakeListBinding> {
                             DrinkListApi.Respones.DataBean drinpData =(DrinkListApi.Respones.DataBean) intent.getSerializableExtra("Drinkdata");
                             if (drinpData == null) return;
                                   for (int i=0;i<intakeListReAdapter.getData().size();i++){
-                                     if(intakeListReAdapter.getData().get(i).getId().contains(calendarRecBean.getId())){
+                                     if(intakeListReAdapter.getData().get(i).getId().equals(calendarRecBean.getId())){
                                            Log.e(TAG, "onActivityResult: 4444444444"+drinpData.getName() );
                                          intakeListReAdapter.getData().get(i).setVariety(drinpData.getName());
                                          intakeListReAdapter.getData().get(i).setPotassium(drinpData.getPotassium());
@@ -454,7 +454,7 @@ public class IntakeListActivity extends AppActivity<ActivityIntakeListBinding> {
 
                         @Override
                         public void onFail(Exception e) {
-
+                            ToastUtilS.toast(getString(R.string.http_network_error));
                         }
                     });
         }
