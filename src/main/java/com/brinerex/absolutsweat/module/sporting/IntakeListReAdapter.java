@@ -40,8 +40,8 @@ public class IntakeListReAdapter extends BaseQuickAdapter<IntakeListApi.Response
 
 
     /**
-     * initView reassigns this on every bind, and the spinner listeners write through it. Their
-     * changes therefore land on the bean of the row bound most recently.
+     * initView reassigns this on every bind, and the spinner listeners point it back at their
+     * own row's bean before writing through it.
      */
     IntakeListApi.Response.DataBean data = new IntakeListApi.Response.DataBean();
     private OnRecyclerViewItemClickListener mOnItemClickListener = null;
@@ -138,6 +138,9 @@ public class IntakeListReAdapter extends BaseQuickAdapter<IntakeListApi.Response
                 tv_unit.setText("L");
             }
 
+        }else {
+            tv_intake_capacity.setText("");
+            ed_intake_capacity.setText("");
         }
         // The edit flag decides which widget of each pair is shown. Both text and editor are
         // filled above, so switching modes needs no reload.
@@ -211,11 +214,14 @@ public class IntakeListReAdapter extends BaseQuickAdapter<IntakeListApi.Response
                 }
             }
 
+        }else {
+            ll_defirned.setVisibility(View.GONE);
         }
 
         ns_drinktype.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
             @Override
             public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
+                data = dataBean;
                 String item = parent.getItemAtPosition(position).toString(); data.setDrinkType(item);
                 tv_drinktype.setText(item);
                 if (item.contains(WordUtil.getString(R.string.SportDrink))){
@@ -254,6 +260,7 @@ public class IntakeListReAdapter extends BaseQuickAdapter<IntakeListApi.Response
             @Override
             public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
                 Log.e("TAG", "kaionItemSelected:777777777777777777788888881" );
+                data = dataBean;
                 String item = parent.getItemAtPosition(position).toString();  data.setDrinkBrand(item);
                 // position indexes DrinkInstant's list directly, so the brand spinner must hold
                 // that same list in the same order, as attached in the drink-type listener.
@@ -302,6 +309,7 @@ public class IntakeListReAdapter extends BaseQuickAdapter<IntakeListApi.Response
             @Override
             public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
                 Log.e("TAG", "kaionItemSelected:77777777777777777778888888" );
+                data = dataBean;
                 String item = parent.getItemAtPosition(position).toString();  data.setVariety(item);
                 tv_variety.setText(item);
                 Log.e("TAG", "onItemSelected: 444444444444445555"+dataBeanVariety.toString() );
@@ -355,11 +363,15 @@ public class IntakeListReAdapter extends BaseQuickAdapter<IntakeListApi.Response
                 // The edit icon toggles. In edit mode it saves the row; otherwise it puts this row
                 // into edit mode.
                 if (dataBean.getEdit()) {
+                    try {
                     if(params.getUnit()==1) {
                         // entered ounces are stored as litres
                         unit = Double.parseDouble(ed_intake_capacity.getText().toString().trim()) * 29.27 / 1000;
                     }else {
                         unit =Double.parseDouble(ed_intake_capacity.getText().toString().trim());
+                    }
+                    } catch (NumberFormatException e) {
+                        return;
                     }
                     dataBean.setIntake(unit);
                     // Pure water carries no brand or nutrition data, so these are blanked before
