@@ -544,9 +544,9 @@ public class MoreRelatedActivity extends AppActivity<ActivityMoreRelatedBinding>
 
 
     public void poorContact() {
-        // The dialog is built with the application context, not this activity. It is only shown
+        // The dialog is built with this activity as its context. It is only shown
         // later by the contact observer.
-        contactDialog = new BaseDialog.Builder<>(AppApplication.mApplication)
+        contactDialog = new BaseDialog.Builder<>(MoreRelatedActivity.this)
                 .setContentView(R.layout.done_dialog)
                 .setAnimStyle(R.style.ScaleAnimStyle)
                 .setText(R.id.title, WordUtil.getString(R.string.Tip))
