@@ -94,6 +94,7 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
      * Shared elapsed time in seconds.
      */
     MutableLiveData<Integer> time = DataManager.getInstance().getTime();
+    private Observer<Integer> timeObserver;
     /**
      * Level labels are indexed by the server's level minus 1.
      */
@@ -223,6 +224,9 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
             public void intakeWater(int type) {
                 // Pure water is recognised by the English key substring or the Chinese name. Both
                 // branches log the same intake.
+                if (datadrink == null) {
+                    return;
+                }
                 if (datadrink.getName().contains("Pure_Water") || datadrink.getName().equals("纯水")) {
                     String str = WordUtil.getString(R.string.allwater);
                     SpannableString text = new SpannableString(str);
@@ -259,9 +263,9 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
             }, 4000);
         }
 
-        // observeForever keeps firing regardless of this fragment's lifecycle. time counts elapsed
-        // seconds.
-        time.observeForever(new Observer<Integer>() {
+        // observeForever keeps firing regardless of this fragment's lifecycle until it is removed
+        // in onDestroy. time counts elapsed seconds.
+        time.observeForever(timeObserver = new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 try {
@@ -339,6 +343,7 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
             }
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(textVoice);
             mediaPlayer.prepare();
             mediaPlayer.start();
@@ -649,7 +654,7 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
                                 Double addk = Double.parseDouble(binding.tvAddK.getText().toString());
                                 Double addna = Double.parseDouble(binding.tvAddna.getText().toString());
                                 Double addwater = Double.parseDouble(binding.tvAddwater.getText().toString());
-                                if (data.getLossWater() > 0) {
+                                if (water > 0) {
                                     // Percent of lost water replaced, and it can exceed 100. For
                                     // example, 500 ml taken in against 400 ml lost gives 125.
                                     binding.progressWater.setProgress((int) ((addwater / water) * 100));
@@ -665,7 +670,7 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
                                         binding.progressWater.setProgressvalue("0");
                                     }
                                 }
-                                if (data.getLossK() > 0) {
+                                if (k > 0) {
                                     binding.progressK.setProgress((int) ((addk / k) * 100));
                                     binding.progressK.setProgressvalue((fnum0.format((addk / k) * 100)) + "");
                                 } else {
@@ -680,7 +685,7 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
                                 }
 
 
-                                if (data.getLossNa() > 0) {
+                                if (na > 0) {
 
                                     binding.progressNa.setProgress((int) ((addna / na) * 100));
                                     binding.progressNa.setProgressvalue((fnum0.format((addna / na) * 100)) + "");
@@ -788,7 +793,7 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
                                 Double addk = Double.parseDouble(binding.tvAddK.getText().toString());
                                 Double addna = Double.parseDouble(binding.tvAddna.getText().toString());
                                 Double addwater = Double.parseDouble(binding.tvAddwater.getText().toString());
-                                if (data.getLossWater() > 0) {
+                                if (water > 0) {
                                     binding.progressWater.setProgress((int) ((addwater / water) * 100));
                                     binding.progressWater.setProgressvalue((fnum0.format((addwater / water) * 100)) + "");
                                 } else {
@@ -802,7 +807,7 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
 
                                     }
                                 }
-                                if (data.getLossK() > 0) {
+                                if (k > 0) {
                                     binding.progressK.setProgress((int) ((addk / k) * 100));
                                     binding.progressK.setProgressvalue((fnum0.format((addk / k) * 100)) + "");
                                 } else {
@@ -815,7 +820,7 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
                                     }
                                 }
 
-                                if (data.getLossNa() > 0) {
+                                if (na > 0) {
                                     binding.progressNa.setProgress((int) ((addna / na) * 100));
                                     binding.progressNa.setProgressvalue((fnum0.format((addna / na) * 100)) + "");
                                 } else {
@@ -934,6 +939,9 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
      * type is in millilitres and is sent in litres. 250 becomes "0.25".
      */
     public void intakeWaterSport(int type) {
+        if (datadrink == null) {
+            return;
+        }
         LogeUtils.writefile("运动信息数据喝水");
         IntakeWaterApi.Data data = new IntakeWaterApi.Data();
         data.setIntake(type / 1000.0 + "");
@@ -981,7 +989,7 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
 
     public void toDrinkSelect() {
         Intent intent = new Intent(getAttachActivity(), DrinkActivity.class);
-        intent.putExtra("fromSport", datadrink.getName());
+        intent.putExtra("fromSport", datadrink != null ? datadrink.getName() : "");
         intent.putExtra("isEditDrink", true);
         startActivityForResult(intent, new BaseActivity.OnActivityCallback() {
             @Override
@@ -1226,6 +1234,9 @@ public class PerfornaceFragment extends AppFragment<FragmentPerfornaceBinding> {
 
     @Override
     public void onDestroy() {
+        if (timeObserver != null) {
+            time.removeObserver(timeObserver);
+        }
         //注销广播
         super.onDestroy();
         // Pairs with the registration in initView.
