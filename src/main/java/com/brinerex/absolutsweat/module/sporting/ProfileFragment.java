@@ -176,7 +176,7 @@ public class ProfileFragment extends AppFragment<FragmentProfileBinding> impleme
     @Override
     public boolean onNavigationItemSelected(int position) {
         // Stored before drawing so that later refreshes in initChart keep this tab. Any exception
-        // while drawing is dropped, and the selection is still reported as handled.
+        // while drawing is reported, and the selection is still reported as handled.
         DataManager.getInstance().setSelectposition(position);
         try {
             switch (position) {
@@ -191,6 +191,7 @@ public class ProfileFragment extends AppFragment<FragmentProfileBinding> impleme
                     break;
             }
         } catch (Exception e) {
+            CrashReport.postCatchedException(e);
         }
         return true;
     }
@@ -201,7 +202,7 @@ public class ProfileFragment extends AppFragment<FragmentProfileBinding> impleme
         if (dataBean != null) {
             setChart(dataBean, 330, 45, 0);
 
-            if (dataBean.getGluList().size() > 0) {
+            if (dataBean.getGluList() != null && dataBean.getGluList().size() > 0) {
                 binding.tvUnit.setText("\u03bcmol/L");
                 // The last entry's time is shown as elapsed hours:minutes:seconds.
                 binding.tvTime.setText(FormatMiss(dataBean.getGluList().get(dataBean.getGluList().size() - 1).getIsTime() / 1000));
@@ -242,17 +243,17 @@ public class ProfileFragment extends AppFragment<FragmentProfileBinding> impleme
         if (dataBean == null) return;
         setChart(dataBean, 80, 25, 1);
 
-        if (dataBean.getNaIocList().size() > 0) {
+        if (dataBean.getNaIocList() != null && dataBean.getNaIocList().size() > 0) {
             binding.tvUnit.setText("mmol/L");
             binding.tvTime.setText(FormatMiss(dataBean.getNaIocList().get(dataBean.getNaIocList().size() - 1).getIsTime() / 1000));
         }
 
-        if (dataBean.getNaIocList().size() > 0)
+        if (dataBean.getNaIocList() != null && dataBean.getNaIocList().size() > 0)
             binding.glucoseChart.setTimetext(dataBean.getNaIocList().get(dataBean.getNaIocList().size() - 1).getDataTime());
         if ( dataBean != null&&dataBean.getNaIocList()!=null){
             xPointsglucose.clear();
             binding.glucoseChart.setyMax(100);
-            binding.glucoseChart.setLimit(80, 20);
+            binding.glucoseChart.setLimit(80, 25);
             // With several samples the axis starts at 50 and returns to 100 only when a value
             // above 50 appears below.
             if (dataBean.getNaIocList().size() > 1)
@@ -281,7 +282,7 @@ public class ProfileFragment extends AppFragment<FragmentProfileBinding> impleme
         if (dataBean != null) {
             setChart(dataBean, 11, 2.5f, 2);
 
-            if (dataBean.getKIocList().size() > 0) {
+            if (dataBean.getKIocList() != null && dataBean.getKIocList().size() > 0) {
                 binding.tvUnit.setText("mmol/L");
                 binding.tvTime.setText(FormatMiss(dataBean.getKIocList().get(dataBean.getKIocList().size() - 1).getIsTime() / 1000));
             }
