@@ -335,8 +335,8 @@ public class Sport3Activity extends AppActivity<ActivitySport3Binding> {
         // Patch-contact watcher, silenced while endCMD's confirm dialog is up (isContactShow
         // false). The first "no contact" event only stamps firstShowDialogTime. A later one more
         // than 300000 ms (5 min) after that stamp swaps to the end-sport prompt. The stamp is
-        // never cleared, so the 5 minutes count from the first detachment seen by this activity,
-        // and the check runs only when a new value arrives.
+        // cleared when contact returns, so the 5 minutes count from the start of the current
+        // detachment, and the check runs only when a new value arrives.
         DataManager.getInstance().getIsContactSportHanye().observe(this, b -> {
             if (isContactShow) {
                 if (!b) {
@@ -364,6 +364,7 @@ public class Sport3Activity extends AppActivity<ActivitySport3Binding> {
                         }
                     }
                 } else {
+                    firstShowDialogTime = 0;
 
                     if (contactDialog != null && contactDialog.isShowing()) {
                         contactDialog.dismiss();
@@ -395,6 +396,10 @@ public class Sport3Activity extends AppActivity<ActivitySport3Binding> {
                                 lowfiveDialog.show();
                             }
 
+                        }
+                    } else if (battery < 30) {
+                        if (lowDialog != null && !lowDialog.isShowing() && !isShowBattery) {
+                            lowDialog.show();
                         }
                     }
                 } catch (Exception e) {
@@ -929,5 +934,6 @@ public class Sport3Activity extends AppActivity<ActivitySport3Binding> {
     protected void onDestroy() {
         super.onDestroy();
         ((ActivitySport3Binding) mBinding).chronometer.stop();
+        handler.removeCallbacks(runnable);
     }
 }
