@@ -90,11 +90,17 @@ public class IntakeListReAdapter2 extends BaseQuickAdapter<DrinkeListApi.Respons
         tv_drinktype.setText(s.getVariety());
         // Intake is stored at 1/1000 of the shown number: 0.25 shows as "250".
         tv_intake.setText("" + fnum.format(s.getIntake() * 1000));
+        Object oldWatcher = ed_intake.getTag(R.id.ed_intake_capacity);
+        if (oldWatcher instanceof TextWatcher) {
+            ed_intake.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         ed_intake.setText(fnum.format(s.getIntake() * 1000));
 
-        // An empty intake time leaves tv_time as it was.
+        // An empty intake time clears tv_time.
         if (!s.getIntakeTime().isEmpty()) {
             tv_time.setText(DateUtils.formatDate(DateUtils.getCalendar(s.getIntakeTime()).getTimeInMillis()));
+        } else {
+            tv_time.setText("");
         }
 
         ConstraintLayout cl_isEdit = baseViewHolder.findView(R.id.cl_isedit);
@@ -143,7 +149,7 @@ public class IntakeListReAdapter2 extends BaseQuickAdapter<DrinkeListApi.Respons
         });
 
         //摄入量改变
-        ed_intake.addTextChangedListener(new TextWatcher() {
+        TextWatcher intakeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -166,7 +172,9 @@ public class IntakeListReAdapter2 extends BaseQuickAdapter<DrinkeListApi.Respons
                     }
                 }
             }
-        });
+        };
+        ed_intake.addTextChangedListener(intakeWatcher);
+        ed_intake.setTag(R.id.ed_intake_capacity, intakeWatcher);
 
         //编辑
         iv_edit.setOnClickListener(new View.OnClickListener() {
@@ -176,8 +184,11 @@ public class IntakeListReAdapter2 extends BaseQuickAdapter<DrinkeListApi.Respons
                 // edit mode. Otherwise it puts only this row into edit mode.
                 if (s.getEdit() != null && s.getEdit()) {
                     DrinkeListApi.Response.DataBean<UndindeData> newdataBean = getDataBean(s);
-                    // Re-reads the field. Empty text makes parseDouble throw.
-                    newdataBean.setIntake(Double.parseDouble(ed_intake.getText().toString()) / 1000);
+                    // Re-reads the field. Empty text keeps the copied intake.
+                    String intakeText = ed_intake.getText().toString();
+                    if (!intakeText.isEmpty()) {
+                        newdataBean.setIntake(Double.parseDouble(intakeText) / 1000);
+                    }
                     if (s.getDrinkInfo().toString().length() > 0) {
                         //有SugarUnfine
                         UndindeData newu = GsonUtils.fromJson(s.getDrinkInfo().toString(),
@@ -202,7 +213,10 @@ public class IntakeListReAdapter2 extends BaseQuickAdapter<DrinkeListApi.Respons
 
                 // Same copy as the edit icon builds, but reported through onSure.
                 DrinkeListApi.Response.DataBean<UndindeData> newdataBean = getDataBean(s);
-                newdataBean.setIntake(Double.parseDouble(ed_intake.getText().toString()) / 1000);
+                String intakeText = ed_intake.getText().toString();
+                if (!intakeText.isEmpty()) {
+                    newdataBean.setIntake(Double.parseDouble(intakeText) / 1000);
+                }
                 if (s.getDrinkInfo().toString().length() > 0) {
                     //有SugarUnfine
                     UndindeData newu = GsonUtils.fromJson(s.getDrinkInfo().toString(),
