@@ -180,6 +180,8 @@ public class IntakeDialog extends BaseDialog {
                     // This resets only the LiveData values. The TextViews and data keep their old
                     // contents.
                     cleardefrined();
+                    drinkbrand.setValue("");
+                    variety.setValue("");
                     lldrink.setVisibility(View.GONE);
 
                 }
@@ -251,36 +253,38 @@ public class IntakeDialog extends BaseDialog {
                 // The choice is written into data at once, so a later brand change restores this
                 // variety.
                 data.setVariety(string);
+                if (position >= dataBeanVariety.getChild().size()) {
+                    return;
+                }
                 Log.e(EventBus.TAG, "onItemSelected: jim" + dataBeanVariety.getChild().get(position).toString());
                 if (dataBeanVariety.getChild().get(position) == null) {
                     return;
                 }
                 dataBeanall = dataBeanVariety.getChild().get(position);
-                Log.e(EventBus.TAG, "onItemSelected: jim" + dataBeanall.getChild().get(0).getKey() + dataBeanall.getChild().get(0).getValue());
-                Log.e(EventBus.TAG, "onItemSelected: jim" + dataBeanall.getChild().get(1).getKey() + dataBeanall.getChild().get(1).getValue());
-                Log.e(EventBus.TAG, "onItemSelected: jim" + dataBeanall.getChild().get(2).getKey() + dataBeanall.getChild().get(2).getValue());
-                Log.e(EventBus.TAG, "onItemSelected: jim" + dataBeanall.getChild().get(3).getKey() + dataBeanall.getChild().get(3).getValue());
+                for (DrinkApi.Response.DataBean logBean : dataBeanall.getChild()) {
+                    Log.e(EventBus.TAG, "onItemSelected: jim" + logBean.getKey() + logBean.getValue());
+                }
                 // Child keys are matched by substring. A label that is absent leaves the previous
                 // value in place, and a key containing several labels fills each matching field.
                 for (DrinkApi.Response.DataBean Bean : dataBeanall.getChild()) {
                     if (Bean.getKey().contains("Serving Size")) {
                         servingSize.setValue(Bean.getValue());
-                        data.setServingSize(string);
+                        data.setServingSize(Bean.getValue());
                         et_servingsize.setText(Bean.getValue());
                     }
                     if (Bean.getKey().contains("Sugars")) {
                         sugars.setValue(Bean.getValue());
-                        data.setSugars(string);
+                        data.setSugars(Bean.getValue());
                         et_totalsugar.setText(Bean.getValue());
                     }
                     if (Bean.getKey().contains("Sodium")) {
                         sodium.setValue(Bean.getValue());
-                        data.setSodium(string);
+                        data.setSodium(Bean.getValue());
                         et_Sodium.setText(Bean.getValue());
                     }
                     if (Bean.getKey().contains("Potassium")) {
                         potassium.setValue(Bean.getValue());
-                        data.setPotassium(string);
+                        data.setPotassium(Bean.getValue());
                         et_potassium.setText(Bean.getValue());
                     }
                 }
