@@ -374,12 +374,13 @@ public class EndSport2Activity extends AppActivity<ActivityEndSport2Binding> {
     public void endSport() {
         // An id shorter than 2 characters, on either this screen or the Bluetooth singleton,
         // counts as missing. getLastone then looks up the user's last event. That lookup is
-        // asynchronous, and this method does not wait for it.
-        if (id_2 == null || id_2.length() < 2 || APIBuletooth.getInstance().getId().length() < 2) {
-
+        // asynchronous, so this method runs again once it has finished.
+        if (!endAfterLastone && (id_2 == null || id_2.length() < 2 || APIBuletooth.getInstance().getId().length() < 2)) {
+            endAfterLastone = true;
             getLastone();
-
+            return;
         }
+        endAfterLastone = false;
         showDialog();
         LogeUtils.writefile("结束运动");
 
@@ -609,6 +610,7 @@ public class EndSport2Activity extends AppActivity<ActivityEndSport2Binding> {
         LastUserEventApi lastUserEventApi = new LastUserEventApi();
         // With no user id, no request is made.
         if (lastUserEventApi.getUserId().isEmpty()) {
+            resumeEndSport();
             return;
         }
         EasyHttp.post(this)
@@ -633,6 +635,7 @@ public class EndSport2Activity extends AppActivity<ActivityEndSport2Binding> {
 
 
                         }
+                        resumeEndSport();
 
 
                     }
@@ -640,7 +643,7 @@ public class EndSport2Activity extends AppActivity<ActivityEndSport2Binding> {
                     // Failures are ignored, and the ids are left as they were.
                     @Override
                     public void onFail(Exception e) {
-
+                        resumeEndSport();
                     }
 
                 });
@@ -649,6 +652,14 @@ public class EndSport2Activity extends AppActivity<ActivityEndSport2Binding> {
     }
 
     public void waitDialog() {
+    }
+
+    private boolean endAfterLastone = false;
+
+    private void resumeEndSport() {
+        if (endAfterLastone) {
+            endSport();
+        }
     }
 
 }
