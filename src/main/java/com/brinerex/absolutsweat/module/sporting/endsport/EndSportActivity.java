@@ -307,10 +307,15 @@ public class EndSportActivity extends AppActivity<ActivityEndSportBinding> {
 
                         Log.e(TAG, "onSucceed: 99999999999" + data.getCode());
 
-                        // Only code 1000 moves on to the statistics call. Any other code leaves
-                        // the wait dialog showing.
+                        // Only code 1000 moves on to the statistics call. Any other code closes
+                        // the wait dialog and shows an error message.
                         if (data.getCode() == 1000) {
                             totalIndex();
+                        } else {
+                            if (mDialog.isShowing()) {
+                                mDialog.dismiss();
+                            }
+                            ToastUtilS.toast(getString(R.string.http_network_error));
                         }
 
                     }
@@ -325,6 +330,9 @@ public class EndSportActivity extends AppActivity<ActivityEndSportBinding> {
                     public void onFail(Exception e) {
                         super.onFail(e);
                         hideDialog();
+                        if (mDialog.isShowing()) {
+                            mDialog.dismiss();
+                        }
                         ToastUtilS.toast(getString(R.string.http_network_error));
                     }
                 });
