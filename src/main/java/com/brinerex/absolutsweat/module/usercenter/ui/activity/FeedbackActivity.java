@@ -88,6 +88,7 @@ public class FeedbackActivity extends AppActivity {
 
             @Override
             public void onClick(View v) {
+                btActivityFeedback.setEnabled(false);
                 // Validation and the post both run on a pool thread because DataPost waits for the
                 // HTTP result before returning.
                 ThreadPool.getInstance().addTask(new Runnable() {
@@ -97,10 +98,12 @@ public class FeedbackActivity extends AppActivity {
                         // posting until a type is picked.
                         if (feedbackTypeName == null || feedbackTypeName.trim().length() < 1) {
                             ToastUtils.show("请选择意见/反馈类型");
+                            enableSendButton();
                             return;
                         }
-                        if (tvFeedbackRemark != null && tvFeedbackRemark.getText().length() < 1) {
+                        if (tvFeedbackRemark != null && tvFeedbackRemark.getText().toString().trim().length() < 1) {
                             ToastUtils.show("请填写问题/意见描述");
+                            enableSendButton();
                         }else {
 
                             DataPost();
@@ -115,6 +118,15 @@ public class FeedbackActivity extends AppActivity {
 
     private String buildImgs() {
         return null;
+    }
+
+    private void enableSendButton() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                btActivityFeedback.setEnabled(true);
+            }
+        });
     }
 
     /**
@@ -175,14 +187,12 @@ public class FeedbackActivity extends AppActivity {
 
                 int nIdx = cursor.getColumnIndex(pro[0]);
                 String imagePath = cursor.getString(nIdx);
+                cursor.close();
                 imgUrl = imagePath;
-                imgDataList.add(imgUrl);
-                mImageAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 return;
             }
-            try {
-                FileInputStream fis1 = new FileInputStream(imgUrl);
+            try (FileInputStream fis1 = new FileInputStream(imgUrl)) {
                 imagepath = imgUrl;
                 String tmpimg64= ImageUtil.Bitmap2StrByBase64(BitmapFactory.decodeStream(fis1));
                 if(img64==null){
@@ -190,10 +200,12 @@ public class FeedbackActivity extends AppActivity {
                 }else{
                     img64=img64+","+tmpimg64;
                 }
+                imgDataList.add(imgUrl);
+                mImageAdapter.notifyDataSetChanged();
             } catch (FileNotFoundException e) {
                 CrashReport.postCatchedException(e);
-            }catch (Exception e){
-
+            }catch (Throwable e){
+                CrashReport.postCatchedException(e);
             }
 
         }
