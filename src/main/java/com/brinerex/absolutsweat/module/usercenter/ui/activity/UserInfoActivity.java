@@ -195,6 +195,8 @@ public class UserInfoActivity extends AppActivity {
                                                         // profile is submitted.
                                                         uploadRecordPictureUrl = result.getData().getFileUrl();
                                                         Glide.with(UserInfoActivity.this).load(file).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivUserPhoto);
+                                                    }else {
+                                                        ToastUtils.show("上传失败");
                                                     }
                                                 }
 
@@ -396,7 +398,7 @@ public class UserInfoActivity extends AppActivity {
         // The hardware back key builds and sends the same submission as the on-screen back arrow.
         // The event is still passed on, so the default back handling also runs while the request
         // is in flight.
-        if (event.getKeyCode()==KeyEvent.KEYCODE_BACK){
+        if (event.getKeyCode()==KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP){
             //业务逻辑代码
             if (uploadRecordPictureUrl != null && !uploadRecordPictureUrl.equals("")){
                 photo = uploadRecordPictureUrl;
