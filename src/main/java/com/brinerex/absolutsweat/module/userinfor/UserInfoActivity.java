@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.hjq.http.EasyHttp;
@@ -472,7 +473,9 @@ public class UserInfoActivity extends AppActivity<ActivityUserInfoBinding> {
                     String displayName = cursor.getString(nameIndex);
                     if (displayName != null) {
                         File cacheFile = new File(getCacheDir(), displayName);
-                        filePath = cacheFile.getAbsolutePath();
+                        if (FileIOUtils.writeFileFromIS(cacheFile, getContentResolver().openInputStream(uri))) {
+                            filePath = cacheFile.getAbsolutePath();
+                        }
                     }
                 }
             }
@@ -486,6 +489,10 @@ public class UserInfoActivity extends AppActivity<ActivityUserInfoBinding> {
     private void upload(Uri uri) {
         String filePath = getRealPathFromUri(uri);
         File file = FileUtils.getFileByPath(filePath);
+        if (file == null) {
+            ToastUtilS.toast(WordUtil.getString(R.string.fail));
+            return;
+        }
         LogUtils.e("upload uri" + uri);
         LogUtils.e("upload file path" + filePath);
         LogUtils.e("upload file name" + file.getName());
