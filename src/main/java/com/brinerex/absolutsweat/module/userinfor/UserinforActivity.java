@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
@@ -134,7 +135,7 @@ String from="";
         for (int i = 0; i <= 10; i++) {
             ftList.add(String.valueOf(i));
         }
-        for (int i = 0; i <= 10; i++) {
+        for (int i = 0; i <= 11; i++) {
             inList.add(String.valueOf(i));
         }
 
@@ -365,10 +366,10 @@ String from="";
 
             }
         }else{
-            // From API 33 this path asks for MANAGE_EXTERNAL_STORAGE instead of the read/write
+            // From API 33 this path asks for READ_MEDIA_IMAGES instead of the read/write
             // pair.
             if (Build.VERSION.SDK_INT >= 33) {
-                permissions = new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE};
+                permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             } else {
                 permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             }
@@ -461,13 +462,15 @@ String from="";
 
                 // 如果无法从DATA列获取路径，则尝试从DISPLAY_NAME列获取路径
                 if (filePath == null) {
-                    // This only builds a path in the cache directory. Nothing here copies the
-                    // Uri's content into that file.
+                    // The Uri's content is copied into a file of that name in the cache directory.
                     String displayName = cursor.getString(displayNameColumn);
                     if (displayName != null) {
                         // 使用displayName在缓存目录下构建文件路径
                         File externalStorageDir = getCacheDir();
-                        filePath = new File(externalStorageDir, displayName).getAbsolutePath();
+                        File cacheFile = new File(externalStorageDir, displayName);
+                        if (FileIOUtils.writeFileFromIS(cacheFile, getContentResolver().openInputStream(uri))) {
+                            filePath = cacheFile.getAbsolutePath();
+                        }
                     }
                 }
             }
@@ -485,6 +488,10 @@ String from="";
         String realPathFromUri = getRealPathFromUri(uri);
         Log.e(TAG, "upload: 444444444"+uri.getPath()+uri.toString()+realPathFromUri );
         File file = FileUtils.getFileByPath(realPathFromUri);
+        if (file == null) {
+            ToastUtilS.toast(WordUtil.getString(R.string.fail));
+            return;
+        }
         Log.e(TAG, "upload: 444444444"+file.getName()+uri.getPath() );
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         // The part is always named "file" and the upload name is always a timestamp plus ".jpg",
