@@ -1,6 +1,7 @@
 package com.brinerex.absolutsweat.module.userinfor.ui.activity;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -72,6 +73,7 @@ public class CleanDeviceTipActivity extends AppActivity<ActivityUserinforBodyPar
 
             @Override
             public void onFail(Exception e) {
+                Toast.makeText(getActivity(), e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }
