@@ -1,6 +1,7 @@
 package com.brinerex.absolutsweat.module.userinfor.ui.activity;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -79,7 +80,7 @@ public class UserinforCleanDeviceActivity extends AppActivity<ActivityUserinforB
 
            @Override
            public void onFail(Exception e) {
-
+               Toast.makeText(UserinforCleanDeviceActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
            }
        });
 
