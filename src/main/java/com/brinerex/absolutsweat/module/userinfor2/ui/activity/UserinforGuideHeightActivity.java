@@ -275,6 +275,10 @@ public class UserinforGuideHeightActivity extends AppActivity<ActivityUserinforG
         // params is the object held in loginData, so these edits apply to it before the request
         // returns.
         LoginData params = getLoginData();
+        if (params == null) {
+            ToastUtils.showShort(WordUtil.getString(R.string.fail));
+            return;
+        }
 
         // Sent as a whole number. DecimalFormat rounds half-even by default, so 177.5 becomes
         // "178".
