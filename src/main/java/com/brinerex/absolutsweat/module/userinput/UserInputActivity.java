@@ -340,7 +340,7 @@ public class UserInputActivity extends AppActivity<ActivityUserInputBinding> {
         }
         // 自定义品牌必填内容
         if (data.getDrinkBrand() != null && data.getDrinkBrand().contains("User-defined")) {
-            if (dataBeanVariety.getChild() != null && dataBeanVariety.getChild().get(0) != null) {
+            if (dataBeanVariety.getChild() != null && !dataBeanVariety.getChild().isEmpty() && dataBeanVariety.getChild().get(0) != null) {
                 data.setVariety(varietyname.getValue());// 饮料品种
             } else {
                 if (varietyname.getValue().length() > 0) {
@@ -474,15 +474,15 @@ public class UserInputActivity extends AppActivity<ActivityUserInputBinding> {
     // 运动热量增加
     public void add() {
         int i = Integer.parseInt(targetCalories.getValue()) + 10;
-        if (i < 200) {
+        if (i <= 200) {
             mBinding.lightly.setChecked(true);
-        } else if (i < 400) {
+        } else if (i <= 400) {
             mBinding.moderately.setChecked(true);
         } else if (i < 1000) {
             mBinding.highly.setChecked(true);
         }
         // setChecked runs before the final setValue, so the radio listener's preset (e.g. "600")
-        // is replaced by the stepped value. Example: 390 + 10 = 400 checks highly, yet 400 is
+        // is replaced by the stepped value. Example: 390 + 10 = 400 checks moderately, and 400 is
         // kept. At 1000 the sum 1010 checks nothing and is clamped back to 1000.
         i = i > 1000 ? 1000 : i;
         targetCalories.setValue("" + i);
@@ -491,12 +491,12 @@ public class UserInputActivity extends AppActivity<ActivityUserInputBinding> {
     // 运动热量减少
     public void reduce() {
         int i = Integer.parseInt(targetCalories.getValue()) - 10;
-        // Clamped to 0 before the band test, so anything from 0 to 199 checks lightly. Example:
-        // 200 - 10 = 190 switches to lightly, and setValue then keeps 190.
+        // Clamped to 0 before the band test, so anything from 0 to 200 checks lightly. Example:
+        // 210 - 10 = 200 switches to lightly, and setValue then keeps 200.
         i = i < 0 ? 0 : i;
-        if (i < 200) {
+        if (i <= 200) {
             mBinding.lightly.setChecked(true);
-        } else if (i < 400) {
+        } else if (i <= 400) {
             mBinding.moderately.setChecked(true);
         } else if (i < 1000) {
             mBinding.highly.setChecked(true);
