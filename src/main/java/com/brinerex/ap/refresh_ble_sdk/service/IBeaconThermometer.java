@@ -89,11 +89,14 @@ public class IBeaconThermometer {
                         if (state == 0) {
                             //再次获取设备
                             device = DeviceManager.getInstance().getDeviceInAllWithBLE_Pattern(deviceMac);
+                        } else {
+                            hasDeviceInit.remove(deviceMac);
                         }
                     } else {
                         device.registerCurrentDeviceStateCallback(new InnerBleCallback(deviceMac));
                     }
                 } catch (Exception e) {
+                    hasDeviceInit.remove(deviceMac);
                     e.printStackTrace();
                 }
             }
@@ -155,7 +158,7 @@ public class IBeaconThermometer {
 
         @Override
         public void onDeviceConnFailed() {
-
+            hasDeviceInit.remove(deviceMac);
         }
 
         @Override
@@ -243,7 +246,7 @@ public class IBeaconThermometer {
                 }
             }
             if (!found) { //寻找失败
-                return null;
+                return resultObj;
             }
 
             //长度字节本身也一起复制
