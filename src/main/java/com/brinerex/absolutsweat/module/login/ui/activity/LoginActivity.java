@@ -170,12 +170,14 @@ public class LoginActivity extends AppActivity<LoginActivityBinding> {
                         super.onSucceed(responseDataBean);
                         hideDialog();
                         if (responseDataBean.getCode() == 1000) {
-                            EasyConfig.getInstance()
-                                    .addHeader("accessToken", responseDataBean.getData().getAccessToken());
-                            EasyConfig.getInstance()
-                                    .addHeader("refreshToken", responseDataBean.getData().getRefreshToken());
-                            MMKVManager.getInstance().setAccessToken(responseDataBean.getData().getAccessToken());
-                            MMKVManager.getInstance().setRefreshToken(responseDataBean.getData().getRefreshToken());
+                            if (responseDataBean.getData() != null) {
+                                EasyConfig.getInstance()
+                                        .addHeader("accessToken", responseDataBean.getData().getAccessToken());
+                                EasyConfig.getInstance()
+                                        .addHeader("refreshToken", responseDataBean.getData().getRefreshToken());
+                                MMKVManager.getInstance().setAccessToken(responseDataBean.getData().getAccessToken());
+                                MMKVManager.getInstance().setRefreshToken(responseDataBean.getData().getRefreshToken());
+                            }
                             if (rememberLiveData.getValue()) {
                                 //已选中记住密码
                                 MMKVManager.getInstance().setAccount(phone);
