@@ -156,14 +156,16 @@ public class ZhLoginPassWordActivity extends AppActivity<ActivityZhLoginPassWord
                         super.onSucceed(bean);
                         hideDialog();
                         if (bean.getCode() == 1000) {
-                            EasyConfig.getInstance()
-                                    .addHeader("accessToken", bean.getData().getAccessToken());
-                            EasyConfig.getInstance()
-                                    .addHeader("refreshToken", bean.getData().getRefreshToken());
-                            MMKVManager.getInstance()
-                                    .setAccessToken(bean.getData().getAccessToken());
-                            MMKVManager.getInstance()
-                                    .setRefreshToken(bean.getData().getRefreshToken());
+                            if (bean.getData() != null) {
+                                EasyConfig.getInstance()
+                                        .addHeader("accessToken", bean.getData().getAccessToken());
+                                EasyConfig.getInstance()
+                                        .addHeader("refreshToken", bean.getData().getRefreshToken());
+                                MMKVManager.getInstance()
+                                        .setAccessToken(bean.getData().getAccessToken());
+                                MMKVManager.getInstance()
+                                        .setRefreshToken(bean.getData().getRefreshToken());
+                            }
                             if (rememberLiveData.getValue()) {
                                 MMKVManager.getInstance().setAccount(phone);
                                 MMKVManager.getInstance().setPassword(pwd);
