@@ -323,10 +323,12 @@ public class ZhLoginCodeActivity extends AppActivity<ActivityZhLoginCodeBinding>
                             // The tokens go into the global request headers before any follow-up
                             // call, so LoginUtil.getDevice and later requests are authenticated.
                             // They are also persisted for the next launch.
-                            EasyConfig.getInstance().addHeader("accessToken", responseDataBean.getData().getAccessToken());
-                            EasyConfig.getInstance().addHeader("refreshToken", responseDataBean.getData().getRefreshToken());
-                            MMKVManager.getInstance().setAccessToken(responseDataBean.getData().getAccessToken());
-                            MMKVManager.getInstance().setRefreshToken(responseDataBean.getData().getRefreshToken());
+                            if (responseDataBean.getData() != null) {
+                                EasyConfig.getInstance().addHeader("accessToken", responseDataBean.getData().getAccessToken());
+                                EasyConfig.getInstance().addHeader("refreshToken", responseDataBean.getData().getRefreshToken());
+                                MMKVManager.getInstance().setAccessToken(responseDataBean.getData().getAccessToken());
+                                MMKVManager.getInstance().setRefreshToken(responseDataBean.getData().getRefreshToken());
+                            }
                             MMKVManager.getInstance().setAccount(phone);
                             // This flow has no password, so a stored one is wiped unless remember
                             // is on.
