@@ -46,7 +46,7 @@ public class ProgressFragment extends AppFragment<FragmentProgressBinding> {
 
     @Override
     protected void initView() {
-        // The first click only installs the listener that toggles the data labels
+        // The first click toggles the data labels and installs the listener that toggles them
         binding.linechatMain2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,11 +57,12 @@ public class ProgressFragment extends AppFragment<FragmentProgressBinding> {
                         binding.linechatMain2.invalidate();
                     }
                 });
+                binding.linechatMain2.setDataVisible(!binding.linechatMain2.isDataVisible());
+                binding.linechatMain2.invalidate();
             }
         });
 
-        // This uses the same two-step setup as the line chart, so the first tap never toggles the
-        // labels.
+        // This uses the same setup as the line chart.
         binding.barchartMain2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,6 +73,8 @@ public class ProgressFragment extends AppFragment<FragmentProgressBinding> {
                         binding.barchartMain2.invalidate();
                     }
                 });
+                binding.barchartMain2.setDataVisible(!binding.barchartMain2.isDataVisible());
+                binding.barchartMain2.invalidate();
             }
         });
     }
