@@ -29,7 +29,6 @@ import com.brinerex.absolutsweat.R;
 import com.brinerex.absolutsweat.app.AppActivity;
 import com.brinerex.absolutsweat.base.BaseActivity;
 import com.brinerex.absolutsweat.base.BaseDialog;
-import com.brinerex.absolutsweat.common.ui.activity.WebShowActivity;
 import com.brinerex.absolutsweat.common.utils.ToastUtil;
 import com.brinerex.absolutsweat.common.utils.WordUtil;
 import com.brinerex.absolutsweat.data.DataManager;
@@ -218,7 +217,7 @@ public class WebShowResultActivity extends AppActivity<ActivityWebShowResultBind
      * @param webShowUrl 网页地址
      */
     public static void startActivity(Context context, String title, String webShowUrl) {
-        Intent intent = new Intent(context, WebShowActivity.class);
+        Intent intent = new Intent(context, WebShowResultActivity.class);
         intent.putExtra(TAG_SHOW_TITLE, title);
         intent.putExtra(TAG_WEB_SHOW_URL, webShowUrl);
         context.startActivity(intent);
