@@ -122,6 +122,10 @@ public class MainTest extends AppTestBase {
         assertTrue(tabs.getChildAt(2).findViewById(R.id.iv_home_navigation_icon).isSelected());
         click(tabs.getChildAt(0));
         assertEquals(0, pages.getCurrentItem());
+
+        long inits = backend.paths().stream().filter(p -> p.endsWith("/init_home")).count();
+        launch(TemperatureMainActivity.class);
+        waitUntil("the next main screen's home init", () -> backend.paths().stream().filter(p -> p.endsWith("/init_home")).count() > inits);
     }
 
     @Test
