@@ -420,6 +420,7 @@ public class ReportsTest extends AppTestBase {
         assertTrue(period.getText().toString(), period.getText().toString().endsWith(" - " + progress.getString(R.string.today)));
         RecyclerView strain = list(progress, R.id.rv_exercise_navigation);
         assertEquals("1.50%", text(strain.getChildAt(1), R.id.tv_navigation_item_value));
+        assertEquals("Severe", text(strain.getChildAt(1), R.id.tv_navigation_item_state));
         assertEquals("1.05", text(strain.getChildAt(2), R.id.tv_navigation_item_value));
         assertEquals("L/h High", text(strain.getChildAt(2), R.id.tv_navigation_item_state));
         assertEquals(List.of(2.0, 3.0, 4.0, 5.0, 6.0, 7.0), plotted(progress, R.id.figuale_chart));
