@@ -124,6 +124,28 @@ public class TrackerTest extends AppTestBase {
     }
 
     @Test
+    public void takenTrackerMovesOverFromItsFullCodeOrASecondScan() {
+        Accounts.User other = backend.accounts.create("other@mail.example", "secret1");
+        backend.devices.bind(other, tracker.code());
+        ScanActivity scan = launch(ScanActivity.class);
+        RemoteView camera = (RemoteView) this.<ActivityScanBinding>binding(scan).layoutContainer.getChildAt(0);
+        camera.decodeFrame(qr(tracker.code()));
+        waitUntil("the refusal", () -> dialog() != null && dialog().findViewById(R.id.cancel) != null);
+        click(dialog().findViewById(R.id.cancel));
+        camera.decodeFrame(qr(tracker.code()));
+        waitUntil("the second scan's bind", () -> !backend.devices.of(user).isEmpty());
+
+        backend.devices.bind(other, "001BA1B2C3D5");
+        EditActivity edit = launch(EditActivity.class);
+        type(edit.findViewById(R.id.ed_scan_qrcode), "001BA1B2C3D5");
+        waitUntil("the refusal", () -> dialog() != null && dialog().findViewById(R.id.confirm) != null);
+        click(dialog().findViewById(R.id.confirm));
+        pass(2500);
+        waitUntil("the typed code's bind", () -> backend.devices.of(user).size() == 2);
+        assertEquals("001BA1B2C3D5", backend.devices.of(user).get(1).deviceMac);
+    }
+
+    @Test
     public void connectsToThePairedTracker() {
         tracker.setBattery(64);
         click(view(pairByCode(), "btnCommit"));
