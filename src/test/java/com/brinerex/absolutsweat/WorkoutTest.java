@@ -98,6 +98,14 @@ public class WorkoutTest extends AppTestBase {
         ActivityDrinkBinding drink = binding(launch(DrinkActivity.class));
         waitUntil("the drink list", () -> drink.reDrinkList.getAdapter() != null && drink.reDrinkList.getAdapter().getItemCount() > 14);
         assertFalse(drink.btnCommit.isEnabled());
+        click(drink.searchEditText);
+        int last = drink.reDrinkList.getAdapter().getItemCount() - 1;
+        drink.reDrinkList.scrollToPosition(last);
+        pass(100);
+        TextView picked = drink.reDrinkList.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.tv_drink);
+        click(picked);
+        assertTrue(drink.tvDrinkName.getText().toString().endsWith(picked.getText().toString()));
+        // The picked drink takes the rotating circle; the other circles keep their drinks.
         click(drink.circle9);
         assertTrue(drink.tvDrinkName.getText().toString().endsWith("Powerade_ION4"));
         click(drink.btnCommit);
