@@ -142,7 +142,7 @@ public class Sport3Activity extends AppActivity<ActivitySport3Binding> {
                 }
                 // `int` holds about 68 years of seconds, so the cast is fine for any sport length.
                 sportTime.setValue((int) current);
-                ((ActivitySport3Binding) mBinding).chronometer.setText(FormatMiss(current));
+                mBinding.chronometer.setText(FormatMiss(current));
                 handler.postDelayed(this, 1000);
             }
         };
@@ -933,7 +933,7 @@ public class Sport3Activity extends AppActivity<ActivitySport3Binding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ((ActivitySport3Binding) mBinding).chronometer.stop();
+        mBinding.chronometer.stop();
         handler.removeCallbacks(runnable);
     }
 }

@@ -125,7 +125,7 @@ String from="";
         // page opens.
         params=MMKVManager.getInstance().getLoginData();
 
-        ((ActivityUserinforBinding)mBinding).tvAccount.setText(params.getAccount());
+        mBinding.tvAccount.setText(params.getAccount());
 
         //身高初始化
         for (int i = 51; i <= 220; i++) {
@@ -162,8 +162,8 @@ String from="";
             // The text shown is the first 16 characters of the DES-encrypted ID, so the encrypted
             // text must be at least that long. The copy button copies the full encrypted string.
             String userid= DESUtils.encrypt(""+MMKVManager.getInstance().getUserId(),"REPLACE_WITH_24_CHAR_KEY");
-            ((ActivityUserinforBinding)mBinding).tvUserid.setText(userid.substring(0,16));
-            ((ActivityUserinforBinding)mBinding).ivCopy.setOnClickListener(new View.OnClickListener() {
+            mBinding.tvUserid.setText(userid.substring(0,16));
+            mBinding.ivCopy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // 拿到剪切板管理器
@@ -182,41 +182,41 @@ String from="";
 
     public void setData(){
         //国家
-        ((ActivityUserinforBinding)mBinding).tvCountry.setText(this.country);
-        ((ActivityUserinforBinding)mBinding).tvAge.setText(this.age);
+        mBinding.tvCountry.setText(this.country);
+        mBinding.tvAge.setText(this.age);
         if(isImperial){
-            ((ActivityUserinforBinding)mBinding).tvWeight.setText(this.lb+"lb");
+            mBinding.tvWeight.setText(this.lb+"lb");
         }else{
-            ((ActivityUserinforBinding)mBinding).tvWeight.setText(fnum0.format(this.weight)+"kg");
+            mBinding.tvWeight.setText(fnum0.format(this.weight)+"kg");
         }
 
         if(isImperial){
-            ((ActivityUserinforBinding)mBinding).tvHeight.setText(this.ft+"ft"+" "+this.in+"in");
+            mBinding.tvHeight.setText(this.ft+"ft"+" "+this.in+"in");
         }else{
-            ((ActivityUserinforBinding)mBinding).tvHeight.setText(fnum0.format(this.height)+"cm");
+            mBinding.tvHeight.setText(fnum0.format(this.height)+"cm");
         }
         // Each saved field replaces its default only when it is non-null and non-empty.
         if (params.getName()!=null&&!params.getName().isEmpty()) {
-            ((ActivityUserinforBinding)mBinding).etUserUsername.setText(params.getName());
+            mBinding.etUserUsername.setText(params.getName());
             name=params.getName();
         }
         if (params.getCountry()!=null&&!params.getCountry().isEmpty()) {
-            ((ActivityUserinforBinding)mBinding).tvCountry.setText(params.getCountry());
+            mBinding.tvCountry.setText(params.getCountry());
             country=params.getCountry();
         }
         if (params.getBirth()!=null&&!params.getBirth().isEmpty()) {
-            ((ActivityUserinforBinding)mBinding).tvAge.setText((Calendar.getInstance().get(Calendar.YEAR)-DateUtils.getCalendaryear(params.getBirth()).get(Calendar.YEAR))+"");
+            mBinding.tvAge.setText((Calendar.getInstance().get(Calendar.YEAR)-DateUtils.getCalendaryear(params.getBirth()).get(Calendar.YEAR))+"");
             age=(Calendar.getInstance().get(Calendar.YEAR)-DateUtils.getCalendaryear(params.getBirth()).get(Calendar.YEAR))+"";
         }
         // Sex code 0 means unset and keeps the default of 1. Codes 1, 2 and 3 are male, female and
         // prefer-not-to-say. Any other nonzero code is stored without a label.
         if (params.getSex()!=0) {
             if(params.getSex()==1){
-                ((ActivityUserinforBinding)mBinding).tvGender.setText(WordUtil.getString(R.string.male));
+                mBinding.tvGender.setText(WordUtil.getString(R.string.male));
             }else if(params.getSex()==2){
-                ((ActivityUserinforBinding)mBinding).tvGender.setText(WordUtil.getString(R.string.female));
+                mBinding.tvGender.setText(WordUtil.getString(R.string.female));
             }else if(params.getSex()==3){
-                ((ActivityUserinforBinding)mBinding).tvGender.setText(WordUtil.getString(R.string.Perfernottosay));
+                mBinding.tvGender.setText(WordUtil.getString(R.string.Perfernottosay));
             }
             gender=params.getSex();
         }
@@ -231,9 +231,9 @@ String from="";
 
             in=(int) ((height%30.48)/2.54);
             if(isImperial){
-                ((ActivityUserinforBinding)mBinding).tvHeight.setText(this.ft+"ft"+" "+this.in+"in");
+                mBinding.tvHeight.setText(this.ft+"ft"+" "+this.in+"in");
             }else{
-                ((ActivityUserinforBinding)mBinding).tvHeight.setText(fnum0.format(this.height)+"cm");
+                mBinding.tvHeight.setText(fnum0.format(this.height)+"cm");
             }
         }
         if (params.getWeight()!=null&&!params.getWeight().isEmpty()) {
@@ -244,9 +244,9 @@ String from="";
             // value so the unit toggle only changes the display.
             lb =(int) (weight*2.2);
             if(isImperial){
-                ((ActivityUserinforBinding)mBinding).tvWeight.setText(this.lb+"lb");
+                mBinding.tvWeight.setText(this.lb+"lb");
             }else{
-                ((ActivityUserinforBinding)mBinding).tvWeight.setText(fnum0.format(this.weight)+"kg");
+                mBinding.tvWeight.setText(fnum0.format(this.weight)+"kg");
             }
         }
 
@@ -270,20 +270,20 @@ String from="";
      */
     public void imperialOnclick(){
         isImperial=true;
-        ((ActivityUserinforBinding)mBinding).imperial.setSelected(true);
-        ((ActivityUserinforBinding)mBinding).mettric.setSelected(false);
-        ((ActivityUserinforBinding)mBinding).tvHeight.setText(this.ft+"ft"+" "+this.in+"in");
-        ((ActivityUserinforBinding)mBinding).tvWeight.setText(this.lb+"lb");
+        mBinding.imperial.setSelected(true);
+        mBinding.mettric.setSelected(false);
+        mBinding.tvHeight.setText(this.ft+"ft"+" "+this.in+"in");
+        mBinding.tvWeight.setText(this.lb+"lb");
     }
     /**
      * Also display-only. Shows the metric fields, which every picker keeps in step.
      */
     public void metricOnclick(){
         isImperial=false;
-        ((ActivityUserinforBinding)mBinding).imperial.setSelected(false);
-        ((ActivityUserinforBinding)mBinding).mettric.setSelected(true);
-        ((ActivityUserinforBinding)mBinding).tvHeight.setText(fnum0.format(this.height)+"cm");
-        ((ActivityUserinforBinding)mBinding).tvWeight.setText(fnum0.format(this.weight)+"kg");
+        mBinding.imperial.setSelected(false);
+        mBinding.mettric.setSelected(true);
+        mBinding.tvHeight.setText(fnum0.format(this.height)+"cm");
+        mBinding.tvWeight.setText(fnum0.format(this.weight)+"kg");
 
     }
     /**
@@ -583,11 +583,11 @@ String from="";
                 // back.
                 gender=options1+1;
                 if (options1 == 1) {
-                    ((ActivityUserinforBinding)mBinding).tvGender.setText(WordUtil.getString(R.string.female));
+                    mBinding.tvGender.setText(WordUtil.getString(R.string.female));
                 } else if (options1 == 0) {
-                    ((ActivityUserinforBinding)mBinding).tvGender.setText(WordUtil.getString(R.string.male));
+                    mBinding.tvGender.setText(WordUtil.getString(R.string.male));
                 } else if (options1 == 2) {
-                    ((ActivityUserinforBinding)mBinding).tvGender.setText(WordUtil.getString(R.string.Perfernottosay));
+                    mBinding.tvGender.setText(WordUtil.getString(R.string.Perfernottosay));
                 }
             }
         }).setTextColorCenter(ColorUtil.getColor(R.color.FF469DE9))
@@ -614,7 +614,7 @@ String from="";
                     ft =(int) (height/30.48);
 
                     in=(int) ((height %30.48)/2.54);
-                    ((ActivityUserinforBinding)mBinding).tvHeight.setText(fnum0.format(height)+"cm");
+                    mBinding.tvHeight.setText(fnum0.format(height)+"cm");
                 }
             }).setTextColorCenter(ColorUtil.getColor(R.color.FF469DE9))
                     .setItemVisibleCount(5)
@@ -643,7 +643,7 @@ String from="";
                     // Rebuilds centimetres from the picked feet and inches, so 5 ft 11 in is 152.4
                     // + 27.94 = 180.34. fnum0 later shows and saves this as 180.
                     height=(float)(Integer.parseInt(ftList.get(options1))*30.48+Integer.parseInt(inList.get(options2))*2.54);
-                    ((ActivityUserinforBinding)mBinding).tvHeight.setText(ftList.get(options1)+"ft"+" "+inList.get(options2)+"in");
+                    mBinding.tvHeight.setText(ftList.get(options1)+"ft"+" "+inList.get(options2)+"in");
                 }
             }).setTextColorCenter(ColorUtil.getColor(R.color.FF469DE9))
                     .setItemVisibleCount(5)
@@ -674,7 +674,7 @@ String from="";
 
                     weight =Float.parseFloat(weightList.get(options1));
                     lb =(int) (weight*2.2);
-                    ((ActivityUserinforBinding)mBinding).tvWeight.setText(fnum0.format(weight)+"kg");
+                    mBinding.tvWeight.setText(fnum0.format(weight)+"kg");
                 }
             }).setTextColorCenter(ColorUtil.getColor(R.color.FF469DE9))
                     .setItemVisibleCount(5)
@@ -701,7 +701,7 @@ String from="";
                     // The metric value is derived back from pounds, so 175 lb gives 79.545 kg.
                     // fnum0 rounds half-even, so this displays and saves as 80.
                     weight=(float)(lb/2.2);
-                    ((ActivityUserinforBinding)mBinding).tvWeight.setText(lbList.get(options1)+"lb");
+                    mBinding.tvWeight.setText(lbList.get(options1)+"lb");
                 }
             }).setTextColorCenter(ColorUtil.getColor(R.color.FF469DE9))
                     .setItemVisibleCount(5)
@@ -730,7 +730,7 @@ String from="";
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 country =countryList.get(options1);
-                ((ActivityUserinforBinding)mBinding).tvCountry.setText(country);
+                mBinding.tvCountry.setText(country);
             }
         }).setTextColorCenter(ColorUtil.getColor(R.color.FF469DE9))
                 .setItemVisibleCount(5)
@@ -757,7 +757,7 @@ String from="";
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
                 age =ageList.get(options1);
-                ((ActivityUserinforBinding)mBinding).tvAge.setText(age);
+                mBinding.tvAge.setText(age);
             }
         }).setTextColorCenter(ColorUtil.getColor(R.color.FF469DE9))
                 .setItemVisibleCount(5)
@@ -781,7 +781,7 @@ String from="";
      */
     public void saveAction(View view) {
         // The name is trimmed, so a name of only spaces is saved as empty.
-        name = ((ActivityUserinforBinding)mBinding).etUserUsername.getText().toString().trim();
+        name = mBinding.etUserUsername.getText().toString().trim();
 
 
 

@@ -113,7 +113,7 @@ public class UpdateActivity extends AppActivity<ActivityUpdateBinding> implement
         //蓝牙的版本号相关信息
         version_firm.observe(this, s -> {//设备回传的版本号
             if (s != null && s.length() > 0) {
-                ((ActivityUpdateBinding) mBinding).tvVersion.setText(s.replaceFirst("0", ""));
+                mBinding.tvVersion.setText(s.replaceFirst("0", ""));
             }
         });
 
