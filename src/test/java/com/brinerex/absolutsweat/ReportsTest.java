@@ -2,6 +2,7 @@ package com.brinerex.absolutsweat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.brinerex.absolutsweat.app.AppActivity;
+import com.brinerex.absolutsweat.common.ui.widget.GlucoseChartView;
+import com.brinerex.absolutsweat.common.ui.widget.MetaboliteconChartView;
 import com.brinerex.absolutsweat.common.ui.activity.WebShowActivity;
 import com.brinerex.absolutsweat.common.ui.activity.WebShowlandActivity;
 import com.brinerex.absolutsweat.common.utils.DESUtils;
@@ -42,6 +45,7 @@ import com.haibin.calendarview.CalendarView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -436,6 +440,10 @@ public class ReportsTest extends AppTestBase {
         for (int chart : new int[]{R.id.sugar_concen_chart, R.id.na_concen_chart, R.id.k_concen_chart}) {
             progress.findViewById(chart).draw(new Canvas(Bitmap.createBitmap(1080, 1000, Bitmap.Config.ARGB_8888)));
         }
+        // A chart made in code has no layout attributes: it draws with its default scale.
+        MetaboliteconChartView plain = new MetaboliteconChartView(progress);
+        plain.layout(0, 0, 1080, 1000);
+        plain.draw(new Canvas(Bitmap.createBitmap(1080, 1000, Bitmap.Config.ARGB_8888)));
         ((TabLayout) progress.findViewById(R.id.tab_title)).getTabAt(1).select();
         click(list(progress, R.id.rv_elector_navigation).getChildAt(1));
         assertEquals("966", text(list(progress, R.id.rv_elector_navigation).getChildAt(1), R.id.tv_navigation_item_value));
@@ -448,6 +456,25 @@ public class ReportsTest extends AppTestBase {
         waitUntil("the answer", () -> progress.getString(R.string.nodata).equals(ShadowToast.getTextOfLatestToast()));
         click(progress.findViewById(R.id.next));
         waitUntil("the latest workouts", () -> summary.getText().toString().startsWith("Over these 6 workouts"));
+    }
+
+    @Test
+    public void drinkCirclesAndGlucoseCurveAreDrawnWhereTheyBelong() {
+        ViewGroup circles = launch(DrinkActivity.class).findViewById(R.id.cl_layout);
+        Bitmap frame = Bitmap.createBitmap(circles.getWidth(), circles.getHeight(), Bitmap.Config.ARGB_8888);
+        circles.draw(new Canvas(frame));
+        View first = circles.getChildAt(0);
+        assertNotEquals(0, frame.getPixel((first.getLeft() + first.getRight()) / 2, (first.getTop() + first.getBottom()) / 2));
+
+        GlucoseChartView chart = new GlucoseChartView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        chart.setX(new ArrayList<>(List.of(new GlucoseChartView.XPoint(100, "2026-01-01 10:00:00"),
+                new GlucoseChartView.XPoint(100, "2026-01-01 11:00:00"))));
+        chart.layout(0, 0, 1080, 600);
+        frame = Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(frame));
+        // An hour of readings fills the plot under the curve up to the last reading, short of the right edge.
+        assertNotEquals(0, frame.getPixel(1000, 500));
+        assertEquals(0, frame.getPixel(1075, 500));
     }
 
     @Test

@@ -86,7 +86,7 @@ public class GlucoseChartView extends View {
 
     // 控件底部多出的间隔
     private int paddingBottom = DensityUtil.dp2px(70);
-    private int padingrighleft = DensityUtil.dp2px(20);
+    private int padingrighleft = DensityUtil.dp2px(60);
 
     private float yStep;
 

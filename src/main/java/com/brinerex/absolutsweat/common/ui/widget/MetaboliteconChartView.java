@@ -70,8 +70,8 @@ public class MetaboliteconChartView extends View {
     private int columnStartColor;
     private int columnEndColor;
     private int pointWidth = DensityUtil.dp2px(5);
-    private String text_unit;
-    private Float y_max_value;//y轴的最大值
+    private String text_unit = "";
+    private Float y_max_value = 500f;//y轴的最大值
     private boolean isChartDataVisible;
     private int viewHeight, viewWidth;
     DecimalFormat fnum1 = new DecimalFormat("##0.0");
@@ -87,8 +87,8 @@ public class MetaboliteconChartView extends View {
     private float maxcaluli = 600;
 
     /**
-     * Without attributes, initCustomAttrs is skipped. y_max_value stays null and text_unit stays
-     * unset until they are given values.
+     * Without attributes, initCustomAttrs is skipped. y_max_value keeps its default of 500 and
+     * text_unit stays empty.
      */
     public MetaboliteconChartView(Context context) {
         super(context);
@@ -277,7 +277,7 @@ public class MetaboliteconChartView extends View {
         mPaint.setColor(ColorUtil.getColor(R.color.FFECECFF));
         // Pixels per data unit over the plot height. For example, height 600, paddingBottom 210
         // and y_max_value 500 give 0.78 px per unit. y_max_value is unboxed here, so it must be
-        // non-null and non-zero before the first draw.
+        // non-null and non-zero.
         per = (float) ((height - paddingBottom) / y_max_value * 1D);
 
 

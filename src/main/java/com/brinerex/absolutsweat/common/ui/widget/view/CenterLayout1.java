@@ -88,10 +88,9 @@ public class CenterLayout1 extends ViewGroup {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        // Children are positioned here, after the default child drawing, using centenx and centery
-        // from onLayout. getChildAt returns null past the last child, so fewer than 14 children
-        // throws here.
-        super.dispatchDraw(canvas);
+        // Children are positioned here, before the default child drawing at the end, using
+        // centenx and centery from onLayout. getChildAt returns null past the last child, so fewer
+        // than 14 children throws here.
 //  第一个
         View firstView = getChildAt(0);
         int width = firstView.getMeasuredWidth();
@@ -241,6 +240,7 @@ public class CenterLayout1 extends ViewGroup {
         int lastRight = sixRight + margin + lastWidth - fiveWidth;
         int lastBottom = elevenBottom + lastHeight + margin;
         lastView.layout(lastLeft, lastTop, lastRight, lastBottom);
+        super.dispatchDraw(canvas);
     }
 
 
