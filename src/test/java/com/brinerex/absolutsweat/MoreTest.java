@@ -60,6 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.security.Permission;
 import java.text.SimpleDateFormat;
@@ -401,6 +402,12 @@ public class MoreTest extends AppTestBase {
         tapDialog(R.id.done);
 
         backend.more.publish(FIRMWARE, "1.00.01", 1, "", "", "rbs_p1_1.00.01.bin", new byte[]{1});
+        DataManager.getInstance().getBattery().setValue("--");
+        tap(update, R.string.checkforupdates);
+        waitUntil("the offer", () -> dialog() != null && dialog().findViewById(R.id.confirm) != null);
+        tapDialog(R.id.confirm);
+        assertEquals(update.getString(R.string.lowpower), dialogText(R.id.title));
+        tapDialog(R.id.confirm);
         tracker.setBattery(2);
         pass(100);
         tap(update, R.string.checkforupdates);
@@ -408,6 +415,27 @@ public class MoreTest extends AppTestBase {
         tapDialog(R.id.confirm);
         assertEquals(update.getString(R.string.lowpower), dialogText(R.id.title));
         assertTrue(backend.more.updateRecords.isEmpty());
+    }
+
+    @Test
+    public void firmwareDownloadFailureClosesTheProgress() throws Exception {
+        signIn();
+        connectedTracker();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        backend.more.publish(FIRMWARE, "1.00.01", 1, "", "", "rbs_p1_1.00.01.bin", new byte[]{1}).swUrl =
+                "http://127.0.0.1:" + closedPort + "/rbs_p1_1.00.01.bin";
+        UpdateActivity update = launch(UpdateActivity.class);
+        waitUntil("the tracker's version", () -> "1.00.00".equals(DataManager.getInstance().getVersion_firm().getValue()));
+        pass(2000);
+        tap(update, R.string.checkforupdates);
+        waitUntil("the offer", () -> dialog() != null && dialog().findViewById(R.id.confirm) != null);
+        tapDialog(R.id.confirm);
+        waitUntil("the failure", () -> String.valueOf(ShadowToast.getTextOfLatestToast())
+                .startsWith(update.getString(R.string.Upgradeinterrupt)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -228,7 +228,7 @@ public class UpdateActivity extends AppActivity<ActivityUpdateBinding> implement
                 })
                 .setOnClickListener(R.id.confirm, (dialog, view) -> {
                     dialog.dismiss();
-                    int battery = Integer.parseInt(DataManager.getInstance().getBattery().getValue().replace("%","").replace("--",""));
+                    int battery = Integer.parseInt(DataManager.getInstance().getBattery().getValue().replace("%","").replace("--","0"));
                     if (battery<=2){//低耗状态不能升级
                         lowPowerDialog();
                         return;
@@ -461,6 +461,8 @@ public class UpdateActivity extends AppActivity<ActivityUpdateBinding> implement
                     }
                 } catch (IOException e) {
                     CrashReport.postCatchedException(e);
+                    handler.sendEmptyMessage(DOWNLOAD_COMPLETE);
+                    ToastUtil.makeShortToast(WordUtil.getString(R.string.Upgradeinterrupt) + e.getMessage());
                 }
             }
         }).start();
@@ -501,6 +503,7 @@ public class UpdateActivity extends AppActivity<ActivityUpdateBinding> implement
         public void onReceive(Context context, Intent intent) {
             long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             if (id == downloadId) {//下载完成后开始升级
+                unregisterReceiver(this);
                 Message msg = handler.obtainMessage();
                 msg.what = TOUPDATEFIRM;
                 handler.sendMessage(msg);
