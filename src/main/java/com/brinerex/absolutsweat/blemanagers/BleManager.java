@@ -144,7 +144,7 @@ public class BleManager {
             ScanRecordUtil scanRecordUtil = ScanRecordUtil.parseFromBytes(scanRecord);
             if (scanRecordUtil != null
                     && scanRecordUtil.getServiceUuids() != null
-                    && bluetoothDevice.getName().contains("")) {
+                    && bluetoothDevice.getName() != null && bluetoothDevice.getName().contains("")) {
                 if (BleManager.this.scanDevices.toString().contains(bluetoothDevice.getAddress())) {
                     return;
                 }

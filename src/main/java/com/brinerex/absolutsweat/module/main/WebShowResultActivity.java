@@ -159,7 +159,7 @@ public class WebShowResultActivity extends AppActivity<ActivityWebShowResultBind
             @Override
             @JavascriptInterface
             public void handleToFluid() {
-                toEdit();
+                runOnUiThread(() -> toEdit());
             }
         }, "android");//给js定义一个名字android, 别名要和js代码一致
     }

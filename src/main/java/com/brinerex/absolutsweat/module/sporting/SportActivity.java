@@ -209,6 +209,9 @@ public class SportActivity extends AppActivity<ActivityShortBinding> {
 
                 @Override
                 public void onFinish() {
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
                     Glide.with(SportActivity.this).clear(mBinding.countdowm4);
                     mBinding.sport.setVisibility(View.VISIBLE);
                     // The start command goes to the device before the connection observer is

@@ -214,7 +214,7 @@ public class UserInputActivity extends AppActivity<ActivityUserInputBinding> {
                                                                     // variety's children whose key contains the given
                                                                     // label. Keys that match no label leave the earlier
                                                                     // values in place.
-                                                                    if (dataBeanVariety.getChild() != null && dataBeanVariety.getChild().get(position) != null) {  //  是否显示自定义
+                                                                    if (dataBeanVariety.getChild() != null && position < dataBeanVariety.getChild().size()) {  //  是否显示自定义
                                                                         dataBeanall = dataBeanVariety.getChild().get(position);//全部数据
                                                                         Log.e(TAG, "onItemSelected: 444444444444445555" + dataBeanall.getChild().toString());
                                                                         for (DrinkApi.Response.DataBean beank : dataBeanall.getChild()

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinerex.absolutsweat.R;
+import com.brinerex.absolutsweat.app.App;
 import com.brinerex.absolutsweat.app.AppFragment;
 import com.brinerex.absolutsweat.base.BaseAdapter;
 import com.brinerex.absolutsweat.base.BaseDialog;
@@ -24,7 +25,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,7 +51,7 @@ public class DeviceBindAddBtFragment extends AppFragment
     private BaseDialog.Builder bindFailDialog;
     private BaseDialog.Builder bindSuccessDialog;
 
-    private List<String> boundList = new LinkedList<>();
+    private List<String> boundList = App.getInstance().getBindingDevices();
 
     List<DeviceBindScanBtAdapter.Bean> beans = new ArrayList<>();
 
