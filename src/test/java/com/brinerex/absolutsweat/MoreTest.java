@@ -60,7 +60,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.security.Permission;
 import java.text.SimpleDateFormat;
@@ -418,15 +417,11 @@ public class MoreTest extends AppTestBase {
     }
 
     @Test
-    public void firmwareDownloadFailureClosesTheProgress() throws Exception {
+    public void firmwareDownloadFailureClosesTheProgress() {
         signIn();
         connectedTracker();
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
         backend.more.publish(FIRMWARE, "1.00.01", 1, "", "", "rbs_p1_1.00.01.bin", new byte[]{1}).swUrl =
-                "http://127.0.0.1:" + closedPort + "/rbs_p1_1.00.01.bin";
+                backend.url() + "/files/missing/rbs_p1_1.00.01.bin";
         UpdateActivity update = launch(UpdateActivity.class);
         waitUntil("the tracker's version", () -> "1.00.00".equals(DataManager.getInstance().getVersion_firm().getValue()));
         pass(2000);

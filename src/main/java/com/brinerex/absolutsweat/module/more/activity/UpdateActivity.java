@@ -458,6 +458,8 @@ public class UpdateActivity extends AppActivity<ActivityUpdateBinding> implement
                             }
                             bufferedInputStream.close();
                         }
+                    } else {
+                        throw new IOException("HTTP " + conn.getResponseCode());
                     }
                 } catch (IOException e) {
                     CrashReport.postCatchedException(e);
